@@ -1,0 +1,57 @@
+package oracle.adfdt.view.dvt.binding.pattern.chart;
+
+import oracle.adfdt.view.common.binding.creator.v2.BaseBinder2;
+import oracle.adfdt.view.common.binding.creator.v2.BinderParams;
+import oracle.adfdt.view.common.binding.creator.v2.BinderResult;
+import oracle.adfdt.view.common.binding.creator.v2.Creator2;
+import oracle.adfdt.view.common.binding.creator.v2.CreatorParams;
+import oracle.adfdt.view.common.binding.creator.v2.CreatorResult;
+import oracle.adfdtinternal.view.dvt.binding.pattern.chart.CommonChartHelper;
+import oracle.adfdtinternal.view.dvt.binding.pattern.options.utils.DvtPatternOptionsUtils;
+
+import org.w3c.dom.Document;
+import org.w3c.dom.DocumentFragment;
+import org.w3c.dom.Element;
+
+/**
+ * Creates and binds a dvt:pieChart element. Option handling is shared with the other chart
+ * patterns through CommonChartHelper.
+ */
+public class PieChartPattern extends 
+    BaseBinder2<PieChartOptions> implements Creator2<PieChartOptions>
+{
+    public CreatorResult create(CreatorParams<PieChartOptions> params) 
+    {
+        Document d = params.getOwnerDocument();
+        DocumentFragment df = d.createDocumentFragment();
+        // The namespace URI identifies the element. The prefix only sets the tag name that gets
+        // written.
+        Element chart = d.createElementNS("http://xmlns.oracle.com/dss/adf/faces", "pieChart");
+        chart.setPrefix("dvt");
+        DvtPatternOptionsUtils.applyChartStartupProperties(chart, params);
+        df.appendChild(chart);
+        return new CreatorResult(df);
+    }
+    
+    public BinderResult bind(BinderParams<PieChartOptions> params)
+    {
+        return CommonChartHelper.bind(params);
+    }
+
+    @Override
+    public PieChartOptions generateOptions(BinderParams<PieChartOptions> params) 
+    {
+        // Rebuilds the options from the chart element already in the page rather than from
+        // defaults.
+        Element chart = getSingleBindRoot(params.getBindRoots());
+        PieChartOptions options = new PieChartOptions();
+        CommonChartHelper.populateOptions(params, options, chart);
+        return options;
+    }
+    
+    @Override
+    public PieChartOptions createOptions(CreatorParams<PieChartOptions> params) 
+    {
+        return new PieChartOptions();
+    }
+}

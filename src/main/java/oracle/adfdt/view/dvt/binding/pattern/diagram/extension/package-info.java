@@ -1,0 +1,7 @@
+/**
+ * The Exported annotation applies to the package as a whole.
+ */
+@Exported
+package oracle.adfdt.view.dvt.binding.pattern.diagram.extension;
+
+import oracle.javatools.annotations.Exported;

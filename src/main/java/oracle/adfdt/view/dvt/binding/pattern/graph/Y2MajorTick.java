@@ -1,0 +1,121 @@
+package oracle.adfdt.view.dvt.binding.pattern.graph;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.StringTokenizer;
+
+import oracle.adfdt.view.dvt.binding.pattern.options.ComplexExtendedProperties;
+
+/**
+ * Holds the y2MajorTick element's attributes; lineStyle and tickStyle are stored as given, without
+ * validation.
+ */
+public class Y2MajorTick extends ComplexExtendedProperties
+{
+    public Y2MajorTick()
+    {
+    }
+
+    public String getTagName()
+    {
+        return "y2MajorTick";
+    }
+
+    private String getStringFromArray(String[] values)
+    {
+        if (values == null || values.length == 0)
+            return null;
+        else
+        {
+            StringBuilder result = new StringBuilder();
+            for (int i = 0; i < values.length; i++)
+            {
+                result.append(values[i]);
+                result.append(" ");
+            }
+            return result.toString().trim();
+        }
+    }
+
+    /**
+     * Whitespace-separated tokens; null stays null, and a blank string gives an empty array.
+     */
+    private String[] getArrayFromString(String value)
+    {
+        if (value == null)
+            return null;
+        else
+        {
+            List<String> listValues = new ArrayList<String>();
+            StringTokenizer st = new StringTokenizer(value);
+            while (st.hasMoreTokens())
+                listValues.add(st.nextToken());
+            return listValues.toArray(new String[listValues.size()]);
+        }
+    }
+
+    public String getId()
+    {
+        return getAttribute("id");
+    }
+
+    public void setId(String id)
+    {
+        setAttribute("id", id);
+    }
+
+    public String getLineColor()
+    {
+        return getAttribute("lineColor");
+    }
+
+    public void setLineColor(String lineColor)
+    {
+        setAttribute("lineColor", lineColor);
+    }
+
+    public String getLineStyle()
+    {
+        return getAttribute("lineStyle");
+    }
+
+    public void setLineStyle(String lineStyle)
+    {
+        setAttribute("lineStyle", lineStyle);
+    }
+
+    public int getLineWidth() throws NumberFormatException
+    {
+        // An unset lineWidth throws NullPointerException, and a non-integer such as "1.5" throws
+        // NumberFormatException.
+        return Integer.parseInt(getAttribute("lineWidth"));
+    }
+
+    public void setLineWidth(int lineWidth)
+    {
+        setAttribute("lineWidth", String.valueOf(lineWidth));
+    }
+
+    /**
+     * Returns the raw text and does no parsing, so it never throws.
+     */
+    public String getLineWidthAsString() throws NumberFormatException
+    {
+        return getAttribute("lineWidth");
+    }
+
+    public void setLineWidthAsString(String lineWidth)
+    {
+        setAttribute("lineWidth", lineWidth);
+    }
+
+    public String getTickStyle()
+    {
+        return getAttribute("tickStyle");
+    }
+
+    public void setTickStyle(String tickStyle)
+    {
+        setAttribute("tickStyle", tickStyle);
+    }
+}

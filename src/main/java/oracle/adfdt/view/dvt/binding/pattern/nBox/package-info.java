@@ -1,0 +1,7 @@
+/**
+ * Package annotations can only be declared in package-info, not on a class.
+ */
+@Exported
+package oracle.adfdt.view.dvt.binding.pattern.nBox;
+
+import oracle.javatools.annotations.Exported;

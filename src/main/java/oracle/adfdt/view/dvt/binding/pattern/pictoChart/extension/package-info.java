@@ -1,0 +1,7 @@
+/**
+ * The annotation applies to every type declared in this package.
+ */
+@Exported
+package oracle.adfdt.view.dvt.binding.pattern.pictoChart.extension;
+
+import oracle.javatools.annotations.Exported;

@@ -1,0 +1,7 @@
+/**
+ * Exported applies to the whole package and so to every class in it.
+ */
+@Exported
+package oracle.adfdt.view.dvt.binding.pattern.timeAxis.extension;
+
+import oracle.javatools.annotations.Exported;

@@ -1,0 +1,7 @@
+/**
+ * This annotation applies to every type declared in the package.
+ */
+@Exported
+package oracle.adfdt.view.dvt.binding.provider;
+
+import oracle.javatools.annotations.Exported;
