@@ -1,0 +1,19 @@
+package oracle.adfdt.view.dvt.binding.pattern.graph.extension;
+
+import oracle.adfdt.view.dvt.binding.pattern.options.ComplexExtendedProperties;
+
+/**
+ * The complex extended property data holder for the radarGraph tag, a radar graph. Attributes and child
+ * elements read from the page are kept and written back unchanged.
+ */
+public class RadarGraphExtendedProperties extends ComplexExtendedProperties {
+    /**
+     * Returns the tag name associated with this class; it matches the graph type of the options.
+     *
+     * @return The tag name.
+     */
+    @Override
+    public String getTagName() {
+        return "radarGraph";
+    }
+}

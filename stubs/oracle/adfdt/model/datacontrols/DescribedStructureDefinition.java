@@ -1,0 +1,84 @@
+/*
+ * Stand-in for the host IDE's design-time framework: the structure of a data control, of the
+ * rows of a collection or of a method's result, built by DataControlDescription. Not the host's
+ * own code.
+ */
+package oracle.adfdt.model.datacontrols;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import oracle.adfdt.model.meta.AbstractStructureDefinition;
+import oracle.adfdt.model.meta.ListDefinitionContainer;
+import oracle.binding.meta.Definition;
+import oracle.binding.meta.DefinitionContainer;
+
+public class DescribedStructureDefinition extends AbstractStructureDefinition {
+  private final String m_name;
+  private final String m_fullName;
+  private final Definition m_parent;
+  private final Map<String, Object> m_properties;
+  private final List<Definition> m_attributes = new ArrayList<Definition>();
+  private final List<Definition> m_accessors = new ArrayList<Definition>();
+  private final List<Definition> m_operations = new ArrayList<Definition>();
+
+  public DescribedStructureDefinition(String name, String fullName, Definition parent,
+                                      Map<String, Object> properties) {
+    m_name = name;
+    m_fullName = fullName;
+    m_parent = parent;
+    m_properties = new HashMap<String, Object>(properties);
+  }
+
+  public String getName() {
+    return m_name;
+  }
+
+  /** The bean (or view definition) name; nodeDefinitions use it as DefName. */
+  public String getFullName() {
+    return m_fullName;
+  }
+
+  /** The accessor, method result or data control whose rows this structure describes. */
+  public Definition getDefinitionParent() {
+    return m_parent;
+  }
+
+  public Object getProperty(String name) {
+    return m_properties.get(name);
+  }
+
+  public Map getProperties() {
+    return m_properties;
+  }
+
+  public DefinitionContainer getAttributeDefinitions() {
+    return new ListDefinitionContainer(m_attributes);
+  }
+
+  public DefinitionContainer getAccessorDefinitions() {
+    return new ListDefinitionContainer(m_accessors);
+  }
+
+  public DefinitionContainer getOperationDefinitions() {
+    return new ListDefinitionContainer(m_operations);
+  }
+
+  void addAttribute(Definition attribute) {
+    m_attributes.add(attribute);
+  }
+
+  void addAccessor(Definition accessor) {
+    m_accessors.add(accessor);
+  }
+
+  void addOperation(Definition operation) {
+    m_operations.add(operation);
+  }
+
+  public String toString() {
+    return m_fullName;
+  }
+}
