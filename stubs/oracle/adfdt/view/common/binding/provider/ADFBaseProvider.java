@@ -1,13 +1,105 @@
+/*
+ * Stand-in for the host IDE's design-time framework: the base of the model providers of data
+ * control drops. It knows the design-time context and the data control of the drop, and creates
+ * control bindings in the page's page definition. Not the host's own code.
+ *
+ * During a drop the host calls, in this order: initializeBindingEnvironment(dtContext),
+ * setupCDFElements(definition), and, once the creator's markup is in the page,
+ * applyElementProperties(...) on its root element.
+ */
 package oracle.adfdt.view.common.binding.provider;
-import oracle.adfdt.model.objects.*;
-import oracle.adfdt.model.binding.*;
+
+import java.util.Map;
+
+import oracle.adfdt.ADFDesignTimeContext;
+import oracle.adfdt.model.binding.BindingCreationCancelledException;
+import oracle.adfdt.model.binding.BindingInfo;
+import oracle.adfdt.model.binding.CreateContext;
+import oracle.adfdt.model.binding.Factory;
+import oracle.adfdt.model.objects.Application;
+import oracle.adfdt.model.objects.ControlBinding;
+import oracle.adfdt.model.objects.DataControl;
+import oracle.adfdt.model.objects.IteratorBinding;
+import oracle.adfdt.model.objects.PageDefinition;
+import oracle.adfdt.view.common.binding.creator.CreationContext;
+import oracle.adfdt.view.common.binding.utils.ADFBindingGenerator;
+import oracle.adfdt.view.common.binding.utils.BindingCreationOptions;
+import oracle.binding.meta.NamedDefinition;
+
+import org.w3c.dom.Element;
+import org.w3c.dom.Node;
+
 public abstract class ADFBaseProvider implements ModelProvider {
-  public ADFBaseProvider(oracle.adfdt.ADFDesignTimeContext dtContext, DataControl dataControl) {}
-  public oracle.adfdt.ADFDesignTimeContext getDTContext() { return null; }
-  public Application getDTApplication() { return null; }
-  public PageDefinition getDTBaseBindingContainer() { return null; }
-  public DataControl getDataControl() { return null; }
-  public void initializeBindingEnvironment(oracle.adfdt.ADFDesignTimeContext dtContext) {}
-  protected ControlBinding createControlBinding(oracle.binding.meta.NamedDefinition def, BindingInfo info, IteratorBinding iter) throws BindingCreationCancelledException { return null; }
-  protected ControlBinding createControlBinding(oracle.binding.meta.NamedDefinition def, BindingInfo info, IteratorBinding iter, oracle.adfdt.view.common.binding.utils.BindingCreationOptions options) throws BindingCreationCancelledException { return null; }
+  private final ADFDesignTimeContext m_dtContext;
+  private final DataControl m_dataControl;
+
+  public ADFBaseProvider(ADFDesignTimeContext dtContext, DataControl dataControl) {
+    m_dtContext = dtContext;
+    m_dataControl = dataControl;
+  }
+
+  public ADFDesignTimeContext getDTContext() {
+    return m_dtContext;
+  }
+
+  public DataControl getDataControl() {
+    return m_dataControl;
+  }
+
+  /** The application (DataBindings.cpx) of the context. */
+  public Application getDTApplication() {
+    return m_dtContext.findOrCreateApplication();
+  }
+
+  /** The page definition of the page, made when the page has none yet. */
+  public PageDefinition getDTBaseBindingContainer() {
+    return m_dtContext.findOrCreatePageDefinition();
+  }
+
+  /**
+   * Hook: prepares the binding environment before a drop. The stand-in's context makes the page
+   * definition and the application when they are first asked for, so there is nothing to do here.
+   */
+  public void initializeBindingEnvironment(ADFDesignTimeContext dtContext) {
+  }
+
+  /** Hook: lets the provider set up what the dropped definition needs. Nothing by default. */
+  public void setupCDFElements(NamedDefinition definition) {
+  }
+
+  /**
+   * Hook: writes the drop's attributes (e.g. value) on the root element of the inserted markup.
+   * Nothing by default.
+   */
+  public void applyElementProperties(ADFDesignTimeContext dtContext, CreationContext creationContext,
+                                     ModelProvider modelProvider, Node insertionSubtreeRoot, Element root,
+                                     Map properties) {
+  }
+
+  /**
+   * A new control binding of the given kind in the page definition, over the iterator: made by
+   * the binding Factory, with id = the definition's name made unique in the page definition and
+   * IterBinding = the iterator's id.
+   */
+  protected ControlBinding createControlBinding(NamedDefinition def, BindingInfo info, IteratorBinding iter)
+    throws BindingCreationCancelledException {
+    PageDefinition pageDefinition = getDTBaseBindingContainer();
+    String id = ADFBindingGenerator.createUniqueId(pageDefinition, def.getName());
+    ControlBinding binding =
+      (ControlBinding) Factory.getInstance().create(new CreateContext(pageDefinition.getDesigntimeContext(),
+                                                                      m_dataControl, pageDefinition, info));
+    binding.setId(id);
+    binding.setIterBindingName(iter.getId());
+    return binding;
+  }
+
+  /**
+   * As createControlBinding(def, info, iter). Every call makes a new binding, so a request for a
+   * unique binding (options.setCreateUniqueBinding(true)) is always met.
+   */
+  protected ControlBinding createControlBinding(NamedDefinition def, BindingInfo info, IteratorBinding iter,
+                                                BindingCreationOptions options)
+    throws BindingCreationCancelledException {
+    return createControlBinding(def, info, iter);
+  }
 }

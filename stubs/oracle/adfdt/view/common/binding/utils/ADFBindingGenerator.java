@@ -1,6 +1,102 @@
+/*
+ * Stand-in for the host IDE's design-time framework: creates the iterators of a page definition
+ * for the collections of a data control. Not the host's own code.
+ */
 package oracle.adfdt.view.common.binding.utils;
-import oracle.adfdt.model.objects.*;
+
+import java.beans.PropertyVetoException;
+import java.util.HashSet;
+import java.util.Set;
+
+import oracle.adfdt.model.DataControlManager;
+import oracle.adfdt.model.binding.BindingCreationCancelledException;
+import oracle.adfdt.model.binding.BindingInfo;
+import oracle.adfdt.model.binding.CreateContext;
+import oracle.adfdt.model.binding.Factory;
+import oracle.adfdt.model.objects.Application;
+import oracle.adfdt.model.objects.ControlBinding;
+import oracle.adfdt.model.objects.DataControl;
+import oracle.adfdt.model.objects.Executable;
+import oracle.adfdt.model.objects.IteratorBinding;
+import oracle.adfdt.model.objects.PageDefinition;
+import oracle.binding.meta.NamedDefinition;
+
 public class ADFBindingGenerator {
-  public static IteratorBinding createIteratorBinding(Application app, PageDefinition container, DataControl dc, oracle.binding.meta.NamedDefinition def) throws oracle.adfdt.model.binding.BindingCreationCancelledException { return null; }
-  public static IteratorBinding createUniqueIteratorBinding(Application app, PageDefinition container, DataControl dc, oracle.binding.meta.NamedDefinition def) throws oracle.adfdt.model.binding.BindingCreationCancelledException { return null; }
+  /** The element of a page definition's plain iterators. */
+  public static final BindingInfo ITERATOR = new BindingInfo(ControlBinding.CONTROL_BINDING_XML_NAMESPACE, "iterator");
+
+  /** The range size a new iterator is written with. */
+  public static final int DEFAULT_RANGE_SIZE = 25;
+
+  private ADFBindingGenerator() {
+  }
+
+  /**
+   * The iterator over the collection def in the page definition: an existing &lt;iterator&gt; with
+   * the same Binds and DataControl, else a new one (see createUniqueIteratorBinding).
+   */
+  public static IteratorBinding createIteratorBinding(Application application, PageDefinition container,
+                                                      DataControl dataControl, NamedDefinition def)
+    throws BindingCreationCancelledException {
+    DataControl usage = DataControlManager.findOrCreateDataControlInApplication(application, dataControl);
+    String dataControlId = usage != null ? usage.getId() : null;
+    for (IteratorBinding iterator : container.getIterators()) {
+      if (ITERATOR.getLocalName().equals(iterator.getElement().getLocalName()) &&
+          def.getName().equals(iterator.getBinds()) &&
+          (dataControlId == null ? iterator.getDataControlName() == null
+                                 : dataControlId.equals(iterator.getDataControlName()))) {
+        return iterator;
+      }
+    }
+    return newIterator(container, usage, def);
+  }
+
+  /**
+   * A new &lt;iterator&gt; in the page definition's executables: Binds = the collection's name,
+   * DataControl = the id of the data control's usage in the application (made when missing),
+   * RangeSize = DEFAULT_RANGE_SIZE, id = &lt;collection&gt;Iterator made unique in the page definition.
+   */
+  public static IteratorBinding createUniqueIteratorBinding(Application application, PageDefinition container,
+                                                            DataControl dataControl, NamedDefinition def)
+    throws BindingCreationCancelledException {
+    return newIterator(container, DataControlManager.findOrCreateDataControlInApplication(application, dataControl),
+                       def);
+  }
+
+  /**
+   * base when no executable or binding of the page definition has it as id, else base followed by
+   * the first number from 1 on that none has.
+   */
+  public static String createUniqueId(PageDefinition container, String base) {
+    Set<String> ids = new HashSet<String>();
+    for (Executable executable : container.getExecutables()) {
+      ids.add(executable.getId());
+    }
+    for (ControlBinding binding : container.getControlDefs()) {
+      ids.add(binding.getId());
+    }
+    if (!ids.contains(base)) {
+      return base;
+    }
+    int n = 1;
+    while (ids.contains(base + n)) {
+      n++;
+    }
+    return base + n;
+  }
+
+  private static IteratorBinding newIterator(PageDefinition container, DataControl usage, NamedDefinition def) {
+    String id = createUniqueId(container, def.getName() + "Iterator");
+    IteratorBinding iterator =
+      (IteratorBinding) Factory.getInstance().create(new CreateContext(container.getDesigntimeContext(), usage,
+                                                                       container, ITERATOR));
+    try {
+      iterator.setId(id);
+    } catch (PropertyVetoException e) {
+      throw new IllegalStateException(e);
+    }
+    iterator.setBinds(def.getName());
+    iterator.setRangeSize(DEFAULT_RANGE_SIZE);
+    return iterator;
+  }
 }
