@@ -18,6 +18,7 @@ import oracle.adfdt.model.binding.CreateContext;
 import oracle.adfdt.model.binding.Factory;
 import oracle.adfdt.model.objects.Application;
 import oracle.adfdt.model.objects.ControlBinding;
+import oracle.adfdt.model.objects.CtrlAttrs;
 import oracle.adfdt.model.objects.DataControl;
 import oracle.adfdt.model.objects.IteratorBinding;
 import oracle.adfdt.model.objects.PageDefinition;
@@ -79,7 +80,7 @@ public abstract class ADFBaseProvider implements ModelProvider {
   /**
    * A new control binding of the given kind in the page definition, over the iterator: made by
    * the binding Factory, with id = the definition's name made unique in the page definition and
-   * IterBinding = the iterator's id.
+   * IterBinding = the iterator's id. An attributeValues binding for an attribute names it in AttrNames.
    */
   protected ControlBinding createControlBinding(NamedDefinition def, BindingInfo info, IteratorBinding iter)
     throws BindingCreationCancelledException {
@@ -90,6 +91,9 @@ public abstract class ADFBaseProvider implements ModelProvider {
                                                                       m_dataControl, pageDefinition, info));
     binding.setId(id);
     binding.setIterBindingName(iter.getId());
+    if (binding instanceof CtrlAttrs && (def.getDefinitionType() == 30 || def.getDefinitionType() == 80)) {
+      ((CtrlAttrs) binding).addAttrName(def.getName());
+    }
     return binding;
   }
 

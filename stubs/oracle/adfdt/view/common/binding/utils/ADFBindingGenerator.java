@@ -12,6 +12,7 @@ import oracle.adfdt.model.DataControlManager;
 import oracle.adfdt.model.binding.BindingCreationCancelledException;
 import oracle.adfdt.model.binding.BindingInfo;
 import oracle.adfdt.model.binding.CreateContext;
+import oracle.adfdt.model.binding.DefaultBindingFactory;
 import oracle.adfdt.model.binding.Factory;
 import oracle.adfdt.model.objects.Application;
 import oracle.adfdt.model.objects.ControlBinding;
@@ -19,6 +20,8 @@ import oracle.adfdt.model.objects.DataControl;
 import oracle.adfdt.model.objects.Executable;
 import oracle.adfdt.model.objects.IteratorBinding;
 import oracle.adfdt.model.objects.PageDefinition;
+import oracle.binding.meta.AccessorDefinition;
+import oracle.binding.meta.Definition;
 import oracle.binding.meta.NamedDefinition;
 
 public class ADFBindingGenerator {
@@ -32,17 +35,19 @@ public class ADFBindingGenerator {
   }
 
   /**
-   * The iterator over the collection def in the page definition: an existing &lt;iterator&gt; with
-   * the same Binds and DataControl, else a new one (see createUniqueIteratorBinding).
+   * The iterator over the collection def (or an attribute def's collection) in the page definition:
+   * an existing &lt;iterator&gt; with the same Binds and DataControl, else a new one (see
+   * createUniqueIteratorBinding).
    */
   public static IteratorBinding createIteratorBinding(Application application, PageDefinition container,
                                                       DataControl dataControl, NamedDefinition def)
     throws BindingCreationCancelledException {
+    def = collectionOf(def);
     DataControl usage = DataControlManager.findOrCreateDataControlInApplication(application, dataControl);
     String dataControlId = usage != null ? usage.getId() : null;
     for (IteratorBinding iterator : container.getIterators()) {
-      if (ITERATOR.getLocalName().equals(iterator.getElement().getLocalName()) &&
-          def.getName().equals(iterator.getBinds()) &&
+      if (kindOf(def).getLocalName().equals(iterator.getElement().getLocalName()) &&
+          bindsOf(def).equals(iterator.getBinds()) &&
           (dataControlId == null ? iterator.getDataControlName() == null
                                  : dataControlId.equals(iterator.getDataControlName()))) {
         return iterator;
@@ -55,6 +60,8 @@ public class ADFBindingGenerator {
    * A new &lt;iterator&gt; in the page definition's executables: Binds = the collection's name,
    * DataControl = the id of the data control's usage in the application (made when missing),
    * RangeSize = DEFAULT_RANGE_SIZE, id = &lt;collection&gt;Iterator made unique in the page definition.
+   * An operation's return gets a &lt;methodIterator&gt; with Binds = "&lt;operation&gt;.result" and
+   * id = &lt;operation&gt;Iterator.
    */
   public static IteratorBinding createUniqueIteratorBinding(Application application, PageDefinition container,
                                                             DataControl dataControl, NamedDefinition def)
@@ -85,17 +92,46 @@ public class ADFBindingGenerator {
     return base + n;
   }
 
+  /**
+   * The collection an iterator for def reads: for an attribute (type 30 or 80) of the rows of a
+   * collection, that collection; else def itself.
+   */
+  private static NamedDefinition collectionOf(NamedDefinition def) {
+    Definition structure = def.getDefinitionParent();
+    if ((def.getDefinitionType() == 30 || def.getDefinitionType() == 80) && structure != null &&
+        structure.getDefinitionParent() instanceof AccessorDefinition) {
+      return (NamedDefinition) structure.getDefinitionParent();
+    }
+    return def;
+  }
+
+  /** The operation's name for the return of an operation (type 100), else the collection's name. */
+  private static String nameOf(NamedDefinition def) {
+    return def.getDefinitionType() == 100 ? ((NamedDefinition) def.getDefinitionParent()).getName() : def.getName();
+  }
+
+  /** The Binds of an iterator over the collection: "&lt;operation&gt;.result" for an operation's return. */
+  private static String bindsOf(NamedDefinition def) {
+    return def.getDefinitionType() == 100 ? nameOf(def) + ".result" : def.getName();
+  }
+
+  /** An operation's return is read by a &lt;methodIterator&gt;, any other collection by an &lt;iterator&gt;. */
+  private static BindingInfo kindOf(NamedDefinition def) {
+    return def.getDefinitionType() == 100 ? DefaultBindingFactory.METHOD_ITERATOR : ITERATOR;
+  }
+
   private static IteratorBinding newIterator(PageDefinition container, DataControl usage, NamedDefinition def) {
-    String id = createUniqueId(container, def.getName() + "Iterator");
+    def = collectionOf(def);
+    String id = createUniqueId(container, nameOf(def) + "Iterator");
     IteratorBinding iterator =
       (IteratorBinding) Factory.getInstance().create(new CreateContext(container.getDesigntimeContext(), usage,
-                                                                       container, ITERATOR));
+                                                                       container, kindOf(def)));
     try {
       iterator.setId(id);
     } catch (PropertyVetoException e) {
       throw new IllegalStateException(e);
     }
-    iterator.setBinds(def.getName());
+    iterator.setBinds(bindsOf(def));
     iterator.setRangeSize(DEFAULT_RANGE_SIZE);
     return iterator;
   }

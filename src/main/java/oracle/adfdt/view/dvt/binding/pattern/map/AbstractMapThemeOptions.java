@@ -387,7 +387,8 @@ public abstract class AbstractMapThemeOptions extends DvtExtendedPatternOptions
     static CtrlMapTheme getControlObject(Element mapTheme, CreatorParams params, boolean isRebind) 
     {
         CtrlMapTheme ctrl = null;
-        if (!isRebind)
+        // An existing theme names its bound control in its value; a new theme takes the provider's.
+        if (isRebind)
         {
           String valueExpression = DvtPatternOptionsUtils.getAttribute(mapTheme, "value");
           String bindingId = JSFExpressionUtils.getBindingIdFromExpression(valueExpression);

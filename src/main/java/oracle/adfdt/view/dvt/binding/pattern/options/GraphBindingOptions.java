@@ -9,14 +9,20 @@ import oracle.adf.model.dvt.binding.common.LayerDefinition;
 
 /**
  * Binding options of a graph: the layers of its groups and series edges. Both live in
- * m_properties like the edges of PivotTableBindingOptions; a missing key means the edge was never
- * given, and its getter returns null.
+ * m_properties like the edges of PivotTableBindingOptions. New options name no attribute: both
+ * edges start as empty lists, so a graph bound with them gets empty groups and series edges.
  */
 public class GraphBindingOptions
   extends BindingOptions
 {
   private static final String GROUPS_EDGE_KEY = "groupsEdge";
   private static final String SERIES_EDGE_KEY = "seriesEdge";
+
+  public GraphBindingOptions()
+  {
+    setGroupsEdge(new ArrayList<LayerDefinition>());
+    setSeriesEdge(new ArrayList<LayerDefinition>());
+  }
 
   public void setGroupsEdge(List<LayerDefinition> listLayerDefinitions)
   {

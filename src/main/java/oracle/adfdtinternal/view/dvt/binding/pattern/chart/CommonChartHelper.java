@@ -99,14 +99,14 @@ public class CommonChartHelper {
                 for (int i = nodes.getLength() - 1; i >= 0; i--) {
                     chart.removeChild(nodes.item(i));
                 }
-                // add client listener
-                clientListener =
-                        document.createElementNS("http://xmlns.oracle.com/adf/faces/rich", "clientListener");
-                clientListener.setPrefix("af");
-                DvtPatternOptionsUtils.setAttribute(clientListener, "action", options.getClientListenerAction());
-                DvtPatternOptionsUtils.setAttribute(clientListener, "method", options.getClientListenerMethod());
-                chart.appendChild(clientListener);
             }
+            // add client listener
+            clientListener =
+                    document.createElementNS("http://xmlns.oracle.com/adf/faces/rich", "clientListener");
+            clientListener.setPrefix("af");
+            DvtPatternOptionsUtils.setAttribute(clientListener, "action", options.getClientListenerAction());
+            DvtPatternOptionsUtils.setAttribute(clientListener, "method", options.getClientListenerMethod());
+            chart.appendChild(clientListener);
         }
         
         // Let's handle the ShowPopupBehavior tag
@@ -120,24 +120,24 @@ public class CommonChartHelper {
                 for (int i = nodes.getLength() - 1; i >= 0; i--) {
                     chart.removeChild(nodes.item(i));
                 }
-                // add popup behavior
-                showPopupBehavior =
-                        document.createElementNS("http://xmlns.oracle.com/adf/faces/rich",
-                                                 "showPopupBehavior");
-                showPopupBehavior.setPrefix("af");
-                DvtPatternOptionsUtils.setAttribute(showPopupBehavior, "triggerType",
-                                                      options.getPopupBehaviorTriggerType());
-                DvtPatternOptionsUtils.setAttribute(showPopupBehavior, "popupId",
-                                                      options.getPopupBehaviorId());
-                DvtPatternOptionsUtils.setAttribute(showPopupBehavior, "align",
-                                                      options.getPopupBehaviorAlign().name());
-                DvtPatternOptionsUtils.setAttribute(showPopupBehavior, "alignId",
-                                                      options.getPopupBehaviorAlignId());
-                // Always written, as "true" or "false", because the boolean has no unset state.
-                DvtPatternOptionsUtils.setAttribute(showPopupBehavior, "disabled",
-                                                      String.valueOf(options.isPopupBehaviorDisabled()));
-                chart.appendChild(showPopupBehavior);
             }
+            // add popup behavior
+            showPopupBehavior =
+                    document.createElementNS("http://xmlns.oracle.com/adf/faces/rich",
+                                             "showPopupBehavior");
+            showPopupBehavior.setPrefix("af");
+            DvtPatternOptionsUtils.setAttribute(showPopupBehavior, "triggerType",
+                                                  options.getPopupBehaviorTriggerType());
+            DvtPatternOptionsUtils.setAttribute(showPopupBehavior, "popupId",
+                                                  options.getPopupBehaviorId());
+            DvtPatternOptionsUtils.setAttribute(showPopupBehavior, "align",
+                                                  options.getPopupBehaviorAlign().name());
+            DvtPatternOptionsUtils.setAttribute(showPopupBehavior, "alignId",
+                                                  options.getPopupBehaviorAlignId());
+            // Always written, as "true" or "false", because the boolean has no unset state.
+            DvtPatternOptionsUtils.setAttribute(showPopupBehavior, "disabled",
+                                                  String.valueOf(options.isPopupBehaviorDisabled()));
+            chart.appendChild(showPopupBehavior);
         }
 
         // After the removal loop this variable holds the last facet removed, which is already
@@ -1112,7 +1112,14 @@ public class CommonChartHelper {
                                             ((StockDataItemWrapper)_diw).setVolume(def);
                                         }
                                     }
-                                    // Stock x is not read back here, although bind writes it.
+                                    attrEL = dataItem.getAttributeNS(null, "x");
+                                    if (attrEL != null && !attrEL.isEmpty()) {
+                                        String attrName = ADFmUtilsCore.getAttributeName(attrEL);
+                                        if (attrName != null) {
+                                            def = ADFmUtilsCore.getAttributeDefinition(rootSD, attrName, ADFmUtilsCore.AttributeDefinitionTypes.ALL);
+                                            ((StockDataItemWrapper)_diw).setX(def);
+                                        }
+                                    }
                                     attrEL = dataItem.getAttributeNS(null, "group");
                                     if (attrEL != null && !attrEL.isEmpty()) {
                                         String attrName = ADFmUtilsCore.getAttributeName(attrEL);

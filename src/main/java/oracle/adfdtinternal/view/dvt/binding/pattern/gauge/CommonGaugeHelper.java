@@ -97,7 +97,8 @@ public class CommonGaugeHelper {
             NodeList nodes = 
                 gauge.getElementsByTagNameNS(NAMESPACE, "gaugeThreshold");
             if (nodes != null && nodes.getLength() > 0) {
-                for (int i = 0; i < nodes.getLength(); i++) {
+                // The list is live, so it is walked from the end while thresholds are removed.
+                for (int i = nodes.getLength() - 1; i >= 0; i--) {
                     // the maxdeleted will be updated in bind through processing the CtrlValue on the thresholds
                     DvtPatternOptionsUtils.safeDelete((Element)nodes.item(i), params, "maximum");
                 }
@@ -493,8 +494,9 @@ public class CommonGaugeHelper {
         }
 
         // When a table structure is known, the metric is resolved from the EL text against that
-        // structure. Otherwise it is taken from the binding's own first attribute name.
-        if (ctrlValue != null) {
+        // structure (a stamped gauge in a table has no value binding, only the table's). Otherwise
+        // it is taken from the binding's own first attribute name.
+        if (ctrlValue != null || tableSD != null) {
             if (tableSD != null) {
                 String valueEL = DvtPatternOptionsUtils.getAttribute(gauge, "value");
                 AttributeDefinition value = 
@@ -515,7 +517,7 @@ public class CommonGaugeHelper {
         }
         
         ctrlValue = getCtrlValue(gauge, params, "maximum");
-        if (ctrlValue != null) {
+        if (ctrlValue != null || tableSD != null) {
             if (tableSD != null) {
                 String valueEL = DvtPatternOptionsUtils.getAttribute(gauge, "maximum");
                 AttributeDefinition value = 
@@ -534,7 +536,7 @@ public class CommonGaugeHelper {
         }
         
         ctrlValue = getCtrlValue(gauge, params, "minimum");
-        if (ctrlValue != null) {
+        if (ctrlValue != null || tableSD != null) {
             if (tableSD != null) {
                 String valueEL = DvtPatternOptionsUtils.getAttribute(gauge, "minimum");
                 AttributeDefinition value = 
@@ -592,7 +594,7 @@ public class CommonGaugeHelper {
                     else if (tableSD != null) {
                         String valueEL = maximum;
                         AttributeDefinition value = 
-                            ADFmUtilsCore.getAttributeDefinition(tableSD, valueEL, 
+                            ADFmUtilsCore.getAttributeDefinition(valueEL, tableSD, 
                                                                  ADFmUtilsCore.AttributeDefinitionTypes.ALL);
                         thresholds.put(thresholdOption, value);
                     }
@@ -648,7 +650,7 @@ public class CommonGaugeHelper {
                 options.setPopupBehaviorAlign(CommonGaugeOptions.PopupBehaviorAlignType.none);
             }
             options.setPopupBehaviorAlignId(DvtPatternOptionsUtils.getAttribute(_element, "alignId"));
-            options.setPopupBehaviorId(DvtPatternOptionsUtils.getAttribute(_element, "behaviorId"));
+            options.setPopupBehaviorId(DvtPatternOptionsUtils.getAttribute(_element, "popupId"));
             options.setPopupBehaviorTriggerType(DvtPatternOptionsUtils.getAttribute(_element, "triggerType"));
             // When the attribute is absent the default is false. Boolean.valueOf also gives false
             // for any text other than "true", ignoring case.

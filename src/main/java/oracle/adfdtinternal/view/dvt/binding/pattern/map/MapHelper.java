@@ -121,7 +121,8 @@ public class MapHelper
         options.getMapToolbar().setMapId(options.getExtendedProperties().getId());        
         DvtPatternOptionsUtils.setAttribute(elementMapToolbar, "mapId", options.getMapToolbar().getMapId());
       }
-      node.appendChild(elementMapToolbar);
+      // The toolbar is the map's sibling, also when an existing map is rebound.
+      elementMap.getParentNode().appendChild(elementMapToolbar);
     }
 
     // apply general properties to the map node

@@ -46,19 +46,18 @@ public class CommonMarkerHelper
     DvtDataBindingDtCoreUtils.setExistingNames(null);
     // Create marker in the component
     Element elementMarker = MarkerUtils.findMarker(binderParams);
-    // A marker element is created only when none is found; the new element is tagged "timeline"
-    // and gets a generated id before being appended to the bind root.
+    // A marker element is created only when none is found; it gets a generated id before being
+    // appended to the bind root.
     if (elementMarker == null) 
     {
-      elementMarker = document.createElementNS(NAMESPACE, "timeline");
+      elementMarker = document.createElementNS(NAMESPACE, "dvt:marker");
       String markerId = 
                 MarkerBindingUtilsCore.makeMarkerID(elementMarker, DvtDataBindingDtCoreUtils.getADFDesignTimeContext(binderParams));
       setAttribute(elementMarker, "id", markerId);
       node.appendChild(elementMarker);
     }
 
-    // Changes are applied through the original params, so they target whatever the options
-    // resolve, not necessarily the element just created.
+    // Changes go to the first marker found under the bind root.
     markerOptions.applyChanges(binderParams);
     return BinderResult.OK;
   }
@@ -71,6 +70,7 @@ public class CommonMarkerHelper
 
     List<String> markerPackages = new ArrayList<String>();
     markerPackages.add("oracle.adfdt.view.dvt.binding.pattern.common"); 
+    markerPackages.add("oracle.adfdt.view.dvt.binding.pattern.common.shared");
 
     //Extract values for marker
     Marker markerExtendedProperties = markerOptions.getExtendedProperties();

@@ -56,12 +56,13 @@ public class CommonNBoxHelper extends CommonHelper {
      */
     public static NBoxOptions populateOptions(BinderParams<? extends NBoxOptions> binderParams, NBoxOptions options,
                                               Element elementNBox) {
-        // These two package names are what populateAttributesAndChildTags receives to resolve the
-        // nBox element's attributes and child tags. The same pair is repeated in each
+        // These package names are what populateAttributesAndChildTags receives to resolve the
+        // nBox element's attributes and child tags. The same list is repeated in each
         // populateOptions overload, so keep them in step.
         List<String> packages = new ArrayList<String>();
         packages.add("oracle.adfdt.view.dvt.binding.pattern.nBox");
         packages.add("oracle.adfdt.view.dvt.binding.pattern.common");
+        packages.add("oracle.adfdt.view.dvt.binding.pattern.common.shared");
         NBoxExtendedProperties extendedProperties = options.getExtendedProperties();
         // With no extended properties the options come back exactly as passed in, and the element
         // is not read.
@@ -83,6 +84,7 @@ public class CommonNBoxHelper extends CommonHelper {
         List<String> packages = new ArrayList<String>();
         packages.add("oracle.adfdt.view.dvt.binding.pattern.nBox");
         packages.add("oracle.adfdt.view.dvt.binding.pattern.common");
+        packages.add("oracle.adfdt.view.dvt.binding.pattern.common.shared");
         NBoxRowExtendedProperties extendedProperties = options.getExtendedProperties();
         // As with the nBox overload, a null extended-properties object means the row element is
         // not read.
@@ -104,6 +106,7 @@ public class CommonNBoxHelper extends CommonHelper {
         List<String> packages = new ArrayList<String>();
         packages.add("oracle.adfdt.view.dvt.binding.pattern.nBox");
         packages.add("oracle.adfdt.view.dvt.binding.pattern.common");
+        packages.add("oracle.adfdt.view.dvt.binding.pattern.common.shared");
         NBoxColumnExtendedProperties extendedProperties = options.getExtendedProperties();
         // As with the nBox overload, a null extended-properties object means the column element is
         // not read.
@@ -125,6 +128,7 @@ public class CommonNBoxHelper extends CommonHelper {
         List<String> packages = new ArrayList<String>();
         packages.add("oracle.adfdt.view.dvt.binding.pattern.nBox");
         packages.add("oracle.adfdt.view.dvt.binding.pattern.common");
+        packages.add("oracle.adfdt.view.dvt.binding.pattern.common.shared");
         NBoxNodeExtendedProperties extendedProperties = options.getExtendedProperties();
         // As with the nBox overload, a null extended-properties object means the node element is
         // not read.
@@ -192,10 +196,10 @@ public class CommonNBoxHelper extends CommonHelper {
         // this, binding again would leave the old facets beside the new ones.
         removeChildrenFromPage(elementNBox, "nBox"); // need to remove all facet children nodes
         // Order matters: the rows facet, then the columns facet, then the nBoxNode are appended to
-        // bindRoot, not to elementNBox, and end up in that sequence.
-        addFacetsNBoxRows(binderParams, bindRoot, ownerDocument, elementNBox, options);
-        addFacetsNBoxColumns(binderParams, bindRoot, ownerDocument, elementNBox, options);
-        addNBoxNode(binderParams, bindRoot, ownerDocument, elementNBox, options);
+        // the nBox in that sequence.
+        addFacetsNBoxRows(binderParams, elementNBox, ownerDocument, elementNBox, options);
+        addFacetsNBoxColumns(binderParams, elementNBox, ownerDocument, elementNBox, options);
+        addNBoxNode(binderParams, elementNBox, ownerDocument, elementNBox, options);
         
         // The page definition is updated last, after the DOM work. Its failures are logged inside
         // updatePageDef and do not change the OK result.

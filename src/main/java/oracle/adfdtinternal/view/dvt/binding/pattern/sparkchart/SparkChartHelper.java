@@ -142,8 +142,13 @@ public class SparkChartHelper extends CommonHelper
       binderParams.getBindRoots().appendChild(sparkChart);
     }
 
+    // A spark chart bound before keeps the tree binding its iterator names; a new one gets the
+    // provider's.
     DvtCoreProvider provider = (DvtCoreProvider)binderParams.getModelProvider();
-    CtrlHier ctrlHier = (CtrlHier)provider.getCtrlObject();
+    Element boundIterator = (Element)DvtDataBindingDtCoreUtils.findNode(sparkChart, ITERATOR);
+    CtrlHier ctrlHier = (CtrlHier)((boundIterator != null)
+                                   ? DvtPatternOptionsUtils.getControlObject(boundIterator, binderParams, true)
+                                   : provider.getCtrlObject());
     ctrlHier.setChangeEventPolicy(options.getBindingOptions().getChangeEventPolicy().toString());
 
     // The spark item is written inside the iterator below, so it is taken out of the spark

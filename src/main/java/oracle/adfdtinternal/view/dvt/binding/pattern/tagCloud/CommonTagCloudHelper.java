@@ -58,11 +58,12 @@ public class CommonTagCloudHelper extends CommonHelper
                             TagCloudOptions                         options,
                             Element                                 tagCloudElement)
     {
-        // Both pattern packages are passed, so attributes and child tags of the tag cloud and of
-        // the common pattern are both read back from the element.
+        // The tag cloud and common pattern packages are passed, so attributes and child tags of
+        // the tag cloud and of the common patterns are read back from the element.
         List<String> namespaces = new ArrayList<String>();
         namespaces.add("oracle.adfdt.view.dvt.binding.pattern.tagCloud");
         namespaces.add("oracle.adfdt.view.dvt.binding.pattern.common");
+        namespaces.add("oracle.adfdt.view.dvt.binding.pattern.common.shared");
         TagCloudExtendedProperties tagCloudExtenedProperties =
             options.getExtendedProperties();
         
@@ -96,11 +97,12 @@ public class CommonTagCloudHelper extends CommonHelper
                                                       TagCloudItemOptions                  options,
                                                       Element                              tagCloudItemElement)
     {
-        // Same two packages as the tag cloud overload, so the item element is read against the
-        // item and the common pattern.
+        // Same packages as the tag cloud overload, so the item element is read against the
+        // item and the common patterns.
         List<String> namespaces = new ArrayList<String>();
         namespaces.add("oracle.adfdt.view.dvt.binding.pattern.tagCloud");
         namespaces.add("oracle.adfdt.view.dvt.binding.pattern.common");
+        namespaces.add("oracle.adfdt.view.dvt.binding.pattern.common.shared");
         TagCloudItemExtendedProperties extendedProperties = options.getExtendedProperties();
 
         // With no extended properties, the options are returned as passed in.
@@ -170,7 +172,7 @@ public class CommonTagCloudHelper extends CommonHelper
         // Old children are removed before the item is added again, so rebinding replaces the tag
         // cloud items instead of adding duplicates.
         CommonTagCloudHelper.removeChildrenFromPage(tagCloud, "tagCloud");
-        CommonTagCloudHelper.addTagCloudItem(params, bindRoot, doc, tagCloud, tagCloudOptions);
+        CommonTagCloudHelper.addTagCloudItem(params, tagCloud, doc, tagCloud, tagCloudOptions);
 
         // Update the page definition file
         CommonTagCloudHelper.updatePageDef(ctrlDef, tagCloudOptions);

@@ -151,15 +151,11 @@ public class CommonTimelineHelper
       // if the tag position is 'above' and the 'timelineSeries' tag exists
       // then insert 'timelineOverview' before the 'timelineSeries' tag
       // otherwise, just append it
-      if (POSITION_ABOVE.equals(position))
+      Element timelineSeries = TimelineUtils.findTimelineSeries(binderParams);
+      if (POSITION_ABOVE.equals(position) && timelineSeries != null)
       {
-        Element timelineSeries = TimelineUtils.findTimelineSeries(binderParams);
-        // get the timeline node
-        Node tl = binderParams.getBindRoots();
-        if (tl != null && timelineSeries != null)
-        {
-          tl.insertBefore(timelineOverview, timelineSeries);
-        }
+        // the bind root is the timeline's parent on a first bind, so insert into the timeline
+        timeline.insertBefore(timelineOverview, timelineSeries);
       }
       else
       {
@@ -1893,9 +1889,7 @@ public class CommonTimelineHelper
       {
         child = nodeList.item(n);
 
-        // Only legacy timelineSeries children are collected; timeSeries children are not matched
-        // by this check.
-        if (child != null && child != null && "timelineSeries".equals(child.getLocalName()))
+        if (child != null && ("timelineSeries".equals(child.getLocalName()) || "timeSeries".equals(child.getLocalName())))
         {
           value = getAttributeValue(child, ATTR_VALUE);
 

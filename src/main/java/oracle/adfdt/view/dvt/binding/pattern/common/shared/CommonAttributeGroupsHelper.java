@@ -71,9 +71,10 @@ class CommonAttributeGroupsHelper {
     // Reset the existing names of DvtDataBindingDtCoreUtils
     DvtDataBindingDtCoreUtils.setExistingNames(null);
 
-    // The only package name handed on for resolving child tags while populating.
+    // The package names handed on for resolving child tags while populating.
     List<String> attributeGroupsPackages = new ArrayList<String>();
     attributeGroupsPackages.add("oracle.adfdt.view.dvt.binding.pattern.common");
+    attributeGroupsPackages.add("oracle.adfdt.view.dvt.binding.pattern.common.shared");
     // Check if we already have the extended options created
     AttributeGroups attributeGroupsExtendedProperties = attributeGroupsOptions.getExtendedProperties();
     
