@@ -7,7 +7,8 @@
  * Arguments: description collection [patternId [role=Attribute ...]]
  * A collection inside another is named with dots (Employees.JobHistory). A role names a property
  * of a chart data item as the pattern's dialog sets it (value, groups, series, x, y, z, high, low,
- * label, targetValue); each value starts a new data item.
+ * label, targetValue); each value starts a new data item. For a gauge a role names what the gauge
+ * dialog sets (metricValue, minimum, maximum).
  */
 package example;
 
@@ -213,10 +214,26 @@ public final class ExampleHost {
     return drop;
   }
 
-  /** Sets role=Attribute choices into the data items of chart options, as the chart dialog does. */
+  /**
+   * Sets role=Attribute choices into the data items of chart options, as the chart dialog does;
+   * options without data items (the gauges) get set&lt;Role&gt;(attribute) called on them.
+   */
   private static void setChoices(Object options, StructureDefinition structure, List<String> choices)
     throws Exception {
     if (choices.isEmpty()) {
+      return;
+    }
+    if (!(options instanceof DvtExtendedPatternOptions)) {
+      for (String choice : choices) {
+        String role = choice.substring(0, choice.indexOf('='));
+        String name = choice.substring(choice.indexOf('=') + 1);
+        Object attribute = structure.getAttributeDefinitions().find(name);
+        if (attribute == null) {
+          throw new IllegalArgumentException("No attribute " + name + " in " + structure.getName());
+        }
+        options.getClass().getMethod("set" + Character.toUpperCase(role.charAt(0)) + role.substring(1),
+                                     AttributeDefinition.class).invoke(options, attribute);
+      }
       return;
     }
     ChartBindingOptions bindingOptions = (ChartBindingOptions) ((DvtExtendedPatternOptions) options).getBindingOptions();

@@ -284,7 +284,7 @@ public class GaugeBindingUtilsCore {
             // after the closing tag. Either may be null when the type and label option pair has no
             // case, so each is checked before use.
             inlineStyles = getGaugeSetInlineStyles(gaugeType, gaugeLabelOption, estRowCount);
-            if (inlineStyles != null) {
+            if (inlineStyles != null && inlineStyles[1] != null) {
                buffer.append(" inlineStyle=\"" + inlineStyles[1] + "\"");
             }
             buffer.append(" gaugeSetDirection=\"GSD_DOWN\"");
@@ -338,7 +338,7 @@ public class GaugeBindingUtilsCore {
          // gauge sets are wrapped in a scrolling panelGroupLayout
          if (isSet) {
             StringBuffer panelGroupLayout = new StringBuffer("<af:panelGroupLayout layout=\"scroll\"");
-            if (inlineStyles != null) {
+            if (inlineStyles != null && inlineStyles[0] != null) {
                panelGroupLayout.append(" inlineStyle=\"" + inlineStyles[0] + "\"");
             }
             panelGroupLayout.append(">");

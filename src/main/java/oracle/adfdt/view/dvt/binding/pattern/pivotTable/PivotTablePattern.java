@@ -9,18 +9,30 @@ import oracle.adfdt.view.common.binding.creator.v2.CreatorResult;
 import oracle.adfdtinternal.dvt.datapresdt.binding.utils.PivotTableBindingUtilsCore;
 import oracle.adfdtinternal.view.dvt.binding.pattern.pivotTable.CommonPivotTableHelper;
 
+import org.w3c.dom.Document;
+import org.w3c.dom.DocumentFragment;
 import org.w3c.dom.Element;
 
 /**
- * Pivot table binding pattern (pattern id oracle.adf.view.dvt.patterns.PivotTable): create adds
- * no markup of its own, and binding and option population are handed to CommonPivotTableHelper.
+ * Pivot table binding pattern (pattern id oracle.adf.view.dvt.patterns.PivotTable): create adds a
+ * bare pivotTable tag, and binding and option population are handed to CommonPivotTableHelper.
  */
 public class PivotTablePattern extends BaseBinder2<PivotTableOptions>
     implements Creator2<PivotTableOptions> {
 
+    static final String DVT_NAMESPACE = "http://xmlns.oracle.com/dss/adf/faces";
+    static final String PIVOT_TABLE = "pivotTable";
+
     public CreatorResult create(CreatorParams<PivotTableOptions> params) {
-        // Returns an empty fragment from the owner document; bind adds the pivot table.
-        return new CreatorResult(params.getOwnerDocument().createDocumentFragment());
+        Document document = params.getOwnerDocument();
+        DocumentFragment fragment = document.createDocumentFragment();
+
+        // A bare dvt:pivotTable; bind gives it its id, value and the rest.
+        Element pivotTable = document.createElementNS(DVT_NAMESPACE, PIVOT_TABLE);
+        pivotTable.setPrefix("dvt");
+
+        fragment.appendChild(pivotTable);
+        return new CreatorResult(fragment);
     }
 
     public BinderResult bind(BinderParams<PivotTableOptions> params) {

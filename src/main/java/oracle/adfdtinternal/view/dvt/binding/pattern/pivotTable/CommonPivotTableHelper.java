@@ -115,15 +115,15 @@ public class CommonPivotTableHelper
     ADFDesignTimeContext adfDesignTimeContext = DvtDataBindingDtCoreUtils.getADFDesignTimeContext(params);
     DvtDataBindingDtCoreUtils.setExistingNames(null);
 
-    // An existing pivot table keeps its id; a new one gets a "pt" id.
     Element pivotTable = PivotTableBindingUtilsCore.findPivotTable(params);
     if (pivotTable == null)
     {
       pivotTable = params.getOwnerDocument().createElementNS(DVT_NAMESPACE, PIVOT_TABLE);
       pivotTable.setPrefix(DVT_PREFIX);
-      pivotTable.setAttribute("id", PivotTableBindingUtilsCore.makePivotTableID(pivotTable, adfDesignTimeContext));
       params.getBindRoots().appendChild(pivotTable);
     }
+    // A pivot table that has an id keeps it; otherwise it gets a "pt" id.
+    pivotTable.setAttribute("id", PivotTableBindingUtilsCore.makePivotTableID(pivotTable, adfDesignTimeContext));
 
     DvtCoreProvider provider = (DvtCoreProvider)params.getModelProvider();
     CtrlPivotTable pivotTableBinding = (CtrlPivotTable)provider.getCtrlObject();
