@@ -14,6 +14,7 @@ import oracle.adfdt.model.binding.BindingInfo;
 import oracle.adfdt.model.binding.CreateContext;
 import oracle.adfdt.model.binding.DefaultBindingFactory;
 import oracle.adfdt.model.binding.Factory;
+import oracle.adfdt.model.objects.AccessorIterator;
 import oracle.adfdt.model.objects.Application;
 import oracle.adfdt.model.objects.ControlBinding;
 import oracle.adfdt.model.objects.DataControl;
@@ -27,6 +28,10 @@ import oracle.binding.meta.NamedDefinition;
 public class ADFBindingGenerator {
   /** The element of a page definition's plain iterators. */
   public static final BindingInfo ITERATOR = new BindingInfo(ControlBinding.CONTROL_BINDING_XML_NAMESPACE, "iterator");
+
+  /** The element of the iterators over a collection nested in the rows of another. */
+  public static final BindingInfo ACCESSOR_ITERATOR =
+    new BindingInfo(ControlBinding.CONTROL_BINDING_XML_NAMESPACE, "accessorIterator");
 
   /** The range size a new iterator is written with. */
   public static final int DEFAULT_RANGE_SIZE = 25;
@@ -42,8 +47,12 @@ public class ADFBindingGenerator {
   public static IteratorBinding createIteratorBinding(Application application, PageDefinition container,
                                                       DataControl dataControl, NamedDefinition def)
     throws BindingCreationCancelledException {
+    return findOrNewIterator(container, DataControlManager.findOrCreateDataControlInApplication(application, dataControl),
+                             def);
+  }
+
+  private static IteratorBinding findOrNewIterator(PageDefinition container, DataControl usage, NamedDefinition def) {
     def = collectionOf(def);
-    DataControl usage = DataControlManager.findOrCreateDataControlInApplication(application, dataControl);
     String dataControlId = usage != null ? usage.getId() : null;
     for (IteratorBinding iterator : container.getIterators()) {
       if (kindOf(def).getLocalName().equals(iterator.getElement().getLocalName()) &&
@@ -61,7 +70,8 @@ public class ADFBindingGenerator {
    * DataControl = the id of the data control's usage in the application (made when missing),
    * RangeSize = DEFAULT_RANGE_SIZE, id = &lt;collection&gt;Iterator made unique in the page definition.
    * An operation's return gets a &lt;methodIterator&gt; with Binds = "&lt;operation&gt;.result" and
-   * id = &lt;operation&gt;Iterator.
+   * id = &lt;operation&gt;Iterator; a nested collection an &lt;accessorIterator&gt; whose MasterBinding is
+   * the iterator over the collection holding it.
    */
   public static IteratorBinding createUniqueIteratorBinding(Application application, PageDefinition container,
                                                             DataControl dataControl, NamedDefinition def)
@@ -115,13 +125,26 @@ public class ADFBindingGenerator {
     return def.getDefinitionType() == 100 ? nameOf(def) + ".result" : def.getName();
   }
 
-  /** An operation's return is read by a &lt;methodIterator&gt;, any other collection by an &lt;iterator&gt;. */
+  /**
+   * An operation's return is read by a &lt;methodIterator&gt;, a collection nested in the rows of
+   * another by an &lt;accessorIterator&gt;, any other collection by an &lt;iterator&gt;.
+   */
   private static BindingInfo kindOf(NamedDefinition def) {
-    return def.getDefinitionType() == 100 ? DefaultBindingFactory.METHOD_ITERATOR : ITERATOR;
+    return def.getDefinitionType() == 100 ? DefaultBindingFactory.METHOD_ITERATOR :
+           masterOf(def) != null ? ACCESSOR_ITERATOR : ITERATOR;
+  }
+
+  /** The collection whose rows hold the collection def, or null for a top-level collection. */
+  private static NamedDefinition masterOf(NamedDefinition def) {
+    Definition structure = def.getDefinitionParent();
+    return def.getDefinitionType() == 40 && structure != null &&
+           structure.getDefinitionParent() instanceof AccessorDefinition ?
+           (NamedDefinition) structure.getDefinitionParent() : null;
   }
 
   private static IteratorBinding newIterator(PageDefinition container, DataControl usage, NamedDefinition def) {
     def = collectionOf(def);
+    IteratorBinding master = masterOf(def) != null ? findOrNewIterator(container, usage, masterOf(def)) : null;
     String id = createUniqueId(container, nameOf(def) + "Iterator");
     IteratorBinding iterator =
       (IteratorBinding) Factory.getInstance().create(new CreateContext(container.getDesigntimeContext(), usage,
@@ -133,6 +156,9 @@ public class ADFBindingGenerator {
     }
     iterator.setBinds(bindsOf(def));
     iterator.setRangeSize(DEFAULT_RANGE_SIZE);
+    if (master != null) {
+      ((AccessorIterator) iterator).setMasterIteratorBinding(master.getId());
+    }
     return iterator;
   }
 }

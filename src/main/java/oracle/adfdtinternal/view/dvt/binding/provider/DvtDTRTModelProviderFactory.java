@@ -28,6 +28,7 @@ import oracle.adfdtinternal.dvt.datapresdt.dnd.TimelineModelProvider;
 import oracle.adfdtinternal.dvt.datapresdt.dnd.TimelineOverviewModelProvider;
 import oracle.adfdtinternal.dvt.datapresdt.dnd.TimelineSeriesModelProvider;
 import oracle.adfdtinternal.dvt.datapresdt.dnd.TreemapModelProvider;
+import oracle.adfdtinternal.dvt.datapresdt.dnd.TVModelProvider;
 import oracle.adfdtinternal.model.dvt.ADFmUtilsCore;
 import oracle.binding.meta.AccessorDefinition;
 import oracle.binding.meta.AccessorParameterDefinition;
@@ -110,6 +111,8 @@ public class DvtDTRTModelProviderFactory implements ADFModelProviderFactory {
             new GanttModelProvider.SchedulingGanttHierProviderOverride());
         ProviderOverrides.registerHierarchyChildOverride(
             new GanttModelProvider.ResourceUtilizationGanttHierProviderOverride());
+        // and the hierarchy viewer's, so an attribute dropped inside one is stamped as well.
+        ProviderOverrides.registerHierarchyChildOverride(new TVModelProvider.HVHierProviderOverride());
     }
 
     /**

@@ -14,8 +14,8 @@ import org.w3c.dom.DocumentFragment;
 import org.w3c.dom.Element;
 
 /**
- * Pivot table binding pattern (pattern id oracle.adf.view.dvt.patterns.PivotTable): create adds a
- * bare pivotTable tag, and binding and option population are handed to CommonPivotTableHelper.
+ * Pivot table binding pattern (the PivotTable pattern id of DVTCreatorBundle): create adds a bare
+ * pivotTable tag, and binding and option population are handed to CommonPivotTableHelper.
  */
 public class PivotTablePattern extends BaseBinder2<PivotTableOptions>
     implements Creator2<PivotTableOptions> {

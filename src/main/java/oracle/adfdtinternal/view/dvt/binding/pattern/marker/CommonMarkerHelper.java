@@ -50,7 +50,7 @@ public class CommonMarkerHelper
     // appended to the bind root.
     if (elementMarker == null) 
     {
-      elementMarker = document.createElementNS(NAMESPACE, "timeline");
+      elementMarker = document.createElementNS(NAMESPACE, "dvt:marker");
       String markerId = 
                 MarkerBindingUtilsCore.makeMarkerID(elementMarker, DvtDataBindingDtCoreUtils.getADFDesignTimeContext(binderParams));
       setAttribute(elementMarker, "id", markerId);

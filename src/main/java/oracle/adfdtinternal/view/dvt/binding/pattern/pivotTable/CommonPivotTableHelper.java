@@ -1,7 +1,9 @@
 package oracle.adfdtinternal.view.dvt.binding.pattern.pivotTable;
 
 import java.util.ArrayList;
+import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Map;
 
 import oracle.adf.model.dvt.binding.common.LayerDefinition;
 import oracle.adfdt.ADFDesignTimeContext;
@@ -20,6 +22,7 @@ import oracle.adfdtinternal.model.dvt.objects.CtrlPivotTable;
 import oracle.adfdtinternal.model.dvt.objects.DataMap;
 import oracle.adfdtinternal.model.dvt.objects.Edge;
 import oracle.adfdtinternal.model.dvt.objects.Item;
+import oracle.adfdtinternal.model.dvt.objects.Sorts;
 import oracle.adfdtinternal.view.dvt.binding.pattern.options.utils.DvtPatternOptionsUtils;
 
 import org.w3c.dom.Element;
@@ -41,9 +44,16 @@ public class CommonPivotTableHelper
   static final String DVT_PREFIX = "dvt";
 
   /**
+   * Elements of the data map's sorts: one per data sort and one per category sort.
+   */
+  static final String SORT = "sort";
+  static final String CATEGORY_SORT = "categorySort";
+
+  /**
    * Set values for pivot table options gleaned from the pivot table element: the tag attributes,
-   * the change event policy of the binding, and whether the pivot table has a pivot filter bar and
-   * cell stamping.
+   * the change event policy and sorts of the binding, and whether the pivot table has a pivot
+   * filter bar and cell stamping. The edges are not read back; bind leaves an edge the options
+   * carry no layers for as it is.
    *
    * @param params BinderParams instance that contains initialization data for the pivot table.
    * @param options PivotTableOptions instance to be populated.
@@ -86,6 +96,8 @@ public class CommonPivotTableHelper
     options.setPivotFilterBarOption((pivotFilterBar != null)
                                     ? PivotTableOptions.PivotFilterBarOptions.DEFAULT_PFB
                                     : PivotTableOptions.PivotFilterBarOptions.NO_PFB);
+
+    populateSorts(options.getBindingOptions(), pivotTableBinding.getDataMap());
 
     boolean isStamped = PivotTableBindingUtilsCoreStamping.findHeaderCell(pivotTable, null) != null ||
                         PivotTableBindingUtilsCoreStamping.findDataCell(pivotTable, null) != null;
@@ -151,6 +163,77 @@ public class CommonPivotTableHelper
     CommonPivotTableHelperStamping.updateStamping(dataMap, params, pivotTableBinding, provider);
 
     return BinderResult.OK;
+  }
+
+  /**
+   * Reads the sorts of the data map back into the binding options, as
+   * CommonPivotTableHelperSorting writes them: each category sort with the attribute its item is
+   * sorted by (the item's own value when it has no sortAttribute), and the data sorts with their
+   * order, null sequencing and region to measure columns.
+   */
+  static void populateSorts(PivotTableBindingOptions bindingOptions, DataMap dataMap)
+  {
+    Sorts sorts = (dataMap != null) ? dataMap.getSorts() : null;
+    if (sorts == null)
+    {
+      return;
+    }
+
+    Map<String, PivotTableBindingOptions.CategorySortAttributeValues> categorySorts =
+      new LinkedHashMap<String, PivotTableBindingOptions.CategorySortAttributeValues>();
+    Map<String, String> initialSortColumns = new LinkedHashMap<String, String>();
+    PivotTableBindingOptions.SortOrder dataSortOrder = null;
+    PivotTableBindingOptions.SequenceNulls sequenceNulls = null;
+
+    for (Node node = sorts.getElement().getFirstChild(); node != null; node = node.getNextSibling())
+    {
+      if (node.getNodeType() != Node.ELEMENT_NODE)
+      {
+        continue;
+      }
+      Element sort = (Element)node;
+      PivotTableBindingOptions.SortOrder sortOrder = getSortOrder(sort.getAttribute("direction"));
+      if (CATEGORY_SORT.equals(sort.getLocalName()))
+      {
+        String group = sort.getAttribute("item");
+        Item item = findItemByValue(group, dataMap);
+        String sortBy = (item != null) ? item.getAttribute("sortAttribute") : null;
+        categorySorts.put(group, new PivotTableBindingOptions.CategorySortAttributeValues((sortBy != null) ? sortBy : group,
+                                                                                          sortOrder));
+      }
+      else if (SORT.equals(sort.getLocalName()))
+      {
+        dataSortOrder = sortOrder;
+        sequenceNulls = Boolean.parseBoolean(sort.getAttribute("nullsFirst"))
+                        ? PivotTableBindingOptions.SequenceNulls.FIRST
+                        : PivotTableBindingOptions.SequenceNulls.LAST;
+        initialSortColumns.put(sort.getAttribute("region"), sort.getAttribute("measure"));
+      }
+    }
+
+    if (!categorySorts.isEmpty())
+    {
+      bindingOptions.setCategorySorts(categorySorts);
+    }
+    if (!initialSortColumns.isEmpty())
+    {
+      bindingOptions.setDataSorts(dataSortOrder, sequenceNulls, initialSortColumns);
+    }
+  }
+
+  /**
+   * The sort order named by a direction ("ASCENDING" or "DESCENDING"), or null.
+   */
+  static PivotTableBindingOptions.SortOrder getSortOrder(String direction)
+  {
+    for (PivotTableBindingOptions.SortOrder sortOrder : PivotTableBindingOptions.SortOrder.values())
+    {
+      if (sortOrder.name().equals(direction))
+      {
+        return sortOrder;
+      }
+    }
+    return null;
   }
 
   /**

@@ -22,8 +22,10 @@ import example.ExampleHost;
 import example.ExampleHost.Drop;
 import example.HostTestSupport;
 
+import oracle.adfdt.ADFDesignTimeContext;
 import oracle.adfdt.model.objects.CtrlHier;
 import oracle.adfdt.model.objects.CtrlHierTypeBinding;
+import oracle.adfdt.model.objects.PageDefinition;
 import oracle.adfdt.view.common.binding.creator.CreationContext;
 import oracle.adfdt.view.common.binding.creator.CreatorInfo;
 import oracle.adfdt.view.common.binding.creator.v2.BaseBinder2;
@@ -32,9 +34,12 @@ import oracle.adfdt.view.common.binding.creator.v2.BinderResult;
 import oracle.adfdt.view.common.binding.creator.v2.Creator2;
 import oracle.adfdt.view.common.binding.creator.v2.CreatorParams;
 import oracle.adfdt.view.common.binding.provider.BindingsType;
+import oracle.adfdt.view.common.binding.provider.ModelProvider;
+import oracle.adfdt.view.rich.binding.util.JSFExpressionUtils;
+import oracle.adfdt.view.unified.binding.provider.api.HierarchyChildOverride;
+import oracle.adfdt.view.unified.binding.util.ProviderOverrides;
 import oracle.adfdtinternal.dvt.datapresdt.binding.utils.GaugeBindingUtilsCore;
 import oracle.adfdtinternal.dvt.datapresdt.dnd.DvtBaseProvider;
-import oracle.adfdtinternal.dvt.datapresdt.dnd.GanttModelProvider;
 import oracle.adfdtinternal.dvt.datapresdt.dnd.GaugeModelProvider;
 import oracle.adfdtinternal.model.dvt.ADFmUtilsCore;
 import oracle.adfdtinternal.view.dvt.binding.pattern.options.utils.DvtPatternOptionsUtils;
@@ -42,6 +47,7 @@ import oracle.adfdtinternal.view.dvt.binding.resource.DVTCreatorBundle;
 import oracle.adfdtinternal.view.rich.binding.provider.ADFColumnModelProvider;
 import oracle.binding.meta.AttributeDefinition;
 import oracle.binding.meta.NamedDefinition;
+import oracle.binding.meta.VariableDefinition;
 
 import org.junit.Test;
 import org.w3c.dom.Document;
@@ -57,6 +63,28 @@ import org.xml.sax.InputSource;
 public class GaugeJobsTest {
   private static final String DSS = "http://xmlns.oracle.com/dss/adf/faces";
   private static final String PATTERNS = "oracle.adf.view.dvt.patterns.";
+
+  static {
+    // The host's table support: an attribute dropped in a column of an af:table is stamped from the
+    // table's rows (its var) and binding (its value).
+    ProviderOverrides.registerHierarchyChildOverride(new HierarchyChildOverride() {
+      public String getNamespace() {
+        return ExampleHost.AF_NS;
+      }
+
+      public String getLocalName() {
+        return "table";
+      }
+
+      public HierarchyChildDescriptor createDescriptor(ADFDesignTimeContext dtContext, PageDefinition pageDefinition,
+                                                       ModelProvider hostModelProvider, VariableDefinition definition,
+                                                       Element table) {
+        return new HierarchyChildDescriptor(table.getAttribute("var"), "bindings." +
+                                            JSFExpressionUtils.getBindingIdFromExpression(table.getAttribute("value")),
+                                            definition.getName(), null);
+      }
+    });
+  }
 
   @Test
   public void legacyGaugeBindsItsMetricAndLabelTextsAndReadsThemBack() throws Exception {
@@ -111,10 +139,8 @@ public class GaugeJobsTest {
   @Test
   public void stampedGaugesInATableColumnReadTheRowAndBindNothing() throws Exception {
     Drop page = host().newPage();
+    DvtBaseProvider table = tableProvider(page);
     Element column = tableColumn(page);
-    DvtBaseProvider table = (DvtBaseProvider) host().getProviderFactory()
-      .createModelProvider(page.getContext(), BindingsType.findBindingsType("dtrtChart"), page.getDataControl(),
-                           host().findCollection("Employees"));
     ADFColumnModelProvider salaryColumn = null;
     for (ADFColumnModelProvider candidate : table.getUninitializedColumnModelBindings()) {
       if ("Salary".equals(candidate.getAttributeId())) {
@@ -224,22 +250,10 @@ public class GaugeJobsTest {
   }
 
   @Test
-  public void statusMeterStampedInAGanttColumnWritesRowExpressionsAndAddsTheNodeAttributes() throws Exception {
+  public void statusMeterStampedInATableColumnWritesRowExpressionsAndAddsTheNodeAttributes() throws Exception {
     Drop page = host().newPage();
-    GanttModelProvider ganttProvider =
-      new GanttModelProvider(page.getContext(), page.getDataControl(), host().findCollection("Employees"));
-    Element gantt = page.getPage().createElementNS(DSS, "dvt:projectGantt");
-    gantt.setAttribute("value", ganttProvider.getIteratorBindingExpression());
-    gantt.setAttribute("var", "task");
-    page.getForm().appendChild(gantt);
-    CtrlHier ganttBinding = (CtrlHier) page.getContext().findOrCreatePageDefinition().findControlBinding("Employees");
-    CtrlHierTypeBinding node =
-      ADFmUtilsCore.makeNodeDefinition(ganttBinding, host().findCollection("Employees").getStructure());
-    ganttBinding.appendChild(node);
-    node.addAttrName("LastName");
-    Element column = page.getPage().createElementNS(ExampleHost.AF_NS, "af:column");
-    gantt.appendChild(column);
-
+    CtrlHierTypeBinding node = ((CtrlHier) tableProvider(page).getCtrlObject()).getTypeBindings().get(0);
+    Element column = tableColumn(page);
     GaugeModelProvider provider = provider(page, "stampedGauge", "Employees", "Salary");
     assertTrue(provider.configureModelFromView(column, null));
     StatusMeterGaugeOptions options = new StatusMeterGaugeOptions();
@@ -253,15 +267,15 @@ public class GaugeJobsTest {
     Element gauge = insert(page, column, provider, "StatusMeterGauge", options, "gaugeType=VERTICALSTATUSMETER");
 
     assertEquals("vertical", gauge.getAttribute("orientation"));
-    assertEquals("#{task.Salary}", gauge.getAttribute("value"));
-    assertEquals("#{task.CommissionPct}", gauge.getAttribute("minimum"));
-    assertEquals("#{task.DepartmentId}", gauge.getAttribute("maximum"));
-    assertEquals("[thr1 #d62800 #{task.EmployeeId}]", thresholds(gauge));
+    assertEquals("#{row.Salary}", gauge.getAttribute("value"));
+    assertEquals("#{row.CommissionPct}", gauge.getAttribute("minimum"));
+    assertEquals("#{row.DepartmentId}", gauge.getAttribute("maximum"));
+    assertEquals("[thr1 #d62800 #{row.EmployeeId}]", thresholds(gauge));
     assertEquals(Arrays.asList("LastName", "Salary", "CommissionPct", "DepartmentId", "EmployeeId"),
                  Arrays.asList(node.getAttrNames()));
     assertTrue(elements(page.getPageDefinition(), "attributeValues").isEmpty());
 
-    // Read back against the structure of the Gantt's binding.
+    // Read back against the structure of the table's binding.
     StatusMeterGaugeOptions again = (StatusMeterGaugeOptions) generate(page, provider, "StatusMeterGauge", gauge);
     assertEquals("Salary", again.getMetricValue().getName());
     assertEquals("CommissionPct", again.getMinimum().getName());
@@ -404,7 +418,22 @@ public class GaugeJobsTest {
     return (T) options;
   }
 
-  /** An af:table over a tree binding of Employees, as the host's table drop leaves it; its af:column. */
+  /**
+   * The provider of a table drop on Employees: its tree binding shows LastName, as the host's table
+   * drop leaves it.
+   */
+  private static DvtBaseProvider tableProvider(Drop page) throws Exception {
+    DvtBaseProvider table = (DvtBaseProvider) host().getProviderFactory()
+      .createModelProvider(page.getContext(), BindingsType.findBindingsType("dtrtChart"), page.getDataControl(),
+                           host().findCollection("Employees"));
+    CtrlHier tree = (CtrlHier) table.getCtrlObject();
+    CtrlHierTypeBinding node = ADFmUtilsCore.makeNodeDefinition(tree, host().findCollection("Employees").getStructure());
+    tree.appendChild(node);
+    node.addAttrName("LastName");
+    return table;
+  }
+
+  /** An af:table var="row" over the Employees binding, added to the form; its af:column. */
   private static Element tableColumn(Drop page) throws Exception {
     Document document = page.getPage();
     Element table = document.createElementNS(ExampleHost.AF_NS, "af:table");

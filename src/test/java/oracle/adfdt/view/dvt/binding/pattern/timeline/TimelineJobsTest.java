@@ -152,6 +152,17 @@ public class TimelineJobsTest {
     return names;
   }
 
+  /** The local names of the element children, in order. */
+  private static List<String> localNames(Element parent) {
+    List<String> names = new ArrayList<String>();
+    for (Node child = parent.getFirstChild(); child != null; child = child.getNextSibling()) {
+      if (child instanceof Element) {
+        names.add(child.getLocalName());
+      }
+    }
+    return names;
+  }
+
   private static Element tree(Document pageDef, String id) {
     for (Element tree : elements(pageDef, "tree")) {
       if (id.equals(tree.getAttribute("id"))) {
@@ -207,7 +218,7 @@ public class TimelineJobsTest {
     assertEquals("#{bindings.Departments.hints.Budget.format}", first(budget, "convertNumber").getAttribute("pattern"));
 
     assertEquals(Arrays.asList("timeSeries", "timeSeries", "timeAxis", "timelineOverview"),
-                 Arrays.asList(localNames(timeline)));
+                 localNames(timeline));
     assertEquals("ta1", first(timeline, "timeAxis").getAttribute("id"));
     assertEquals("ta2", first(first(timeline, "timelineOverview"), "timeAxis").getAttribute("id"));
 
@@ -219,16 +230,6 @@ public class TimelineJobsTest {
     assertEquals("hr.Employee", first(employees, "nodeDefinition").getAttribute("DefName"));
     assertEquals(Arrays.asList("HireDate", "LastName"), attrNames(employees));
     assertEquals(Arrays.asList("Budget", "DepartmentName"), attrNames(tree(pageDef, "Departments")));
-  }
-
-  private static String[] localNames(Element parent) {
-    List<String> names = new ArrayList<String>();
-    for (Node child = parent.getFirstChild(); child != null; child = child.getNextSibling()) {
-      if (child instanceof Element) {
-        names.add(child.getLocalName());
-      }
-    }
-    return names.toArray(new String[names.size()]);
   }
 
   @Test
@@ -281,7 +282,7 @@ public class TimelineJobsTest {
 
     assertEquals(BinderResult.OK, drop.bind(timeline, options));
 
-    assertEquals(Arrays.asList("timelineOverview", "timelineSeries", "timeAxis"), Arrays.asList(localNames(timeline)));
+    assertEquals(Arrays.asList("timelineOverview", "timelineSeries", "timeAxis"), localNames(timeline));
     Element series = first(timeline, "timelineSeries");
     assertEquals("#{bindings.JobHistory.collectionModel}", series.getAttribute("value"));
     Element timelineItem = first(series, "timelineItem");
@@ -358,7 +359,7 @@ public class TimelineJobsTest {
     Element timeline = first(drop.page.getForm(), "timeline");
     assertEquals("tl1", timeline.getAttribute("id"));
     // With no series, "above" has nothing to go before: the overview is appended.
-    assertEquals(Arrays.asList("timeAxis", "timelineOverview"), Arrays.asList(localNames(timeline)));
+    assertEquals(Arrays.asList("timeAxis", "timelineOverview"), localNames(timeline));
     assertEquals("ov1", first(timeline, "timelineOverview").getAttribute("id"));
     assertNull(first(drop.pageDef(), "nodeDefinition"));
   }
