@@ -192,26 +192,39 @@ public final class ExampleHost {
     } else {
       fragment = ((Creator) creator).create(drop.m_context, creationContext, drop.m_provider, drop.m_form, properties);
     }
+    // A creator that writes an element has it bound in the page; one that writes an empty
+    // fragment has its binder write the component into the fragment before it is inserted.
     Node root = fragment.getFirstChild();
-    drop.m_form.appendChild(fragment);
     if (root instanceof Element) {
-      drop.m_root = (Element) root;
-      drop.m_provider.applyElementProperties(drop.m_context, creationContext, drop.m_provider, drop.m_form,
-                                             drop.m_root, properties);
-      BaseBinder2 binder = info.newBinder();
-      if (binder != null) {
-        if (drop.m_options == null) {
-          drop.m_options = binder.generateOptions(new BinderParams(drop.m_context, creationContext, drop.m_provider,
-                                                                   drop.m_form, properties, drop.m_root));
-        }
-        setChoices(drop.m_options, definition.getStructure(), choices);
-        BinderParams binderParams =
-          new BinderParams(drop.m_context, creationContext, drop.m_provider, drop.m_form, properties, drop.m_root);
-        binderParams.setOptions(drop.m_options);
-        drop.m_result = binder.bind(binderParams);
+      drop.m_form.appendChild(fragment);
+      applyElementProperties(drop, creationContext, (Element) root, properties);
+    }
+    BaseBinder2 binder = info.newBinder();
+    if (binder != null) {
+      Node bindRoot = root instanceof Element ? root : fragment;
+      if (drop.m_options == null) {
+        drop.m_options = binder.generateOptions(new BinderParams(drop.m_context, creationContext, drop.m_provider,
+                                                                 drop.m_form, properties, bindRoot));
       }
+      setChoices(drop.m_options, definition.getStructure(), choices);
+      BinderParams binderParams =
+        new BinderParams(drop.m_context, creationContext, drop.m_provider, drop.m_form, properties, bindRoot);
+      binderParams.setOptions(drop.m_options);
+      drop.m_result = binder.bind(binderParams);
+    }
+    if (!(root instanceof Element) && fragment.getFirstChild() instanceof Element) {
+      Element made = (Element) fragment.getFirstChild();
+      drop.m_form.appendChild(fragment);
+      applyElementProperties(drop, creationContext, made, properties);
     }
     return drop;
+  }
+
+  private static void applyElementProperties(Drop drop, CreationContext creationContext, Element root,
+                                             Map<String, Object> properties) {
+    drop.m_root = root;
+    drop.m_provider.applyElementProperties(drop.m_context, creationContext, drop.m_provider, drop.m_form, root,
+                                           properties);
   }
 
   /**

@@ -35,7 +35,6 @@ import oracle.adfdtinternal.view.dvt.binding.pattern.nBox.CommonNBoxHelper;
 
 import org.junit.Test;
 import org.w3c.dom.Document;
-import org.w3c.dom.DocumentFragment;
 import org.w3c.dom.Element;
 import org.w3c.dom.Node;
 
@@ -368,21 +367,10 @@ public class HierarchicalComponentJobsTest {
     return ids;
   }
 
-  /**
-   * Binds the options on the creator's empty fragment, inserts it into the form and applies the
-   * provider's element properties, as the host does; returns the bound component.
-   */
+  /** Binds the options on the component that the example host's drop made; returns it. */
   private static Element bind(ExampleHost.Drop drop, String patternId, Object options) throws Exception {
-    CreatorInfo info = HostTestSupport.host().findCreator(patternId);
-    DocumentFragment fragment = drop.getPage().createDocumentFragment();
-    BinderParams params = params(drop, patternId, fragment, options);
-    assertEquals(BinderResult.OK, info.newBinder().bind(params));
-    Element root = (Element) fragment.getFirstChild();
-    assertNull(root.getNextSibling());
-    drop.getForm().appendChild(fragment);
-    drop.getProvider().applyElementProperties(drop.getContext(), params.getCreationContext(), drop.getProvider(),
-                                              drop.getForm(), root, info.getProperties());
-    return root;
+    rebind(drop, patternId, drop.getRoot(), options);
+    return drop.getRoot();
   }
 
   /** Binds the options again on the component's element. */

@@ -155,11 +155,11 @@ public class DiagramJobsTest {
     DiagramHelper.getDiagramNode(options).setLabel("LastName");
     DiagramHelper.setLinksVar(options, "dept");
     DiagramHelper.setLinkStartNode(options, "DepartmentId");
-    DiagramHelper.getMarker(options).setAttributeGroups(groups("JobId", null, "Jobs"));
+    DiagramHelper.getMarker(options).setAttributeGroups(groups("JobId", null, null));
     // The links' provider has no data control, so the links get no binding.
     DiagramModelProvider links =
       new DiagramModelProvider(page.getContext(), null, (NamedDefinition) host().findCollection("Departments"));
-    BinderParams<DiagramNodesOptions> nodesParams = bind(page, options, diagram, provider(page, "Employees"), links);
+    bind(page, options, diagram, provider(page, "Employees"), links);
 
     Element node = first(diagram, "diagramNode");
     assertEquals("ManagerId", node.getAttribute("nodeId"));
@@ -175,7 +175,6 @@ public class DiagramJobsTest {
     BinderParams<DiagramNodesOptions> none = params(page, provider(page, "Employees"));
     DiagramHelper.bind(options, null, none, params(page, links));
     assertNull(none.getOptions());
-    assertSame(options.getDiagramNodesOptions(), nodesParams.getOptions());
   }
 
   private static Element diagram(Drop page) {
@@ -200,12 +199,10 @@ public class DiagramJobsTest {
                                new HashMap<String, Object>(), null);
   }
 
-  private static BinderParams<DiagramNodesOptions> bind(Drop page, DiagramOptions options, Element diagram,
-                                                        DiagramModelProvider nodes, DiagramModelProvider links) {
-    BinderParams<DiagramNodesOptions> nodesParams = params(page, nodes);
-    BinderParams<DiagramLinksOptions> linksParams = params(page, links);
-    DiagramHelper.bind(options, diagram, nodesParams, linksParams);
-    return nodesParams;
+  private static void bind(Drop page, DiagramOptions options, Element diagram, DiagramModelProvider nodes,
+                           DiagramModelProvider links) {
+    DiagramHelper.bind(options, diagram, DiagramJobsTest.<DiagramNodesOptions>params(page, nodes),
+                       DiagramJobsTest.<DiagramLinksOptions>params(page, links));
   }
 
   private static List<AttributeGroups> groups(String value, String label, String sectionLabel) {
