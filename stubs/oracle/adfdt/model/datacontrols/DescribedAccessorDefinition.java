@@ -5,7 +5,6 @@
  */
 package oracle.adfdt.model.datacontrols;
 
-import java.util.HashMap;
 import java.util.Map;
 
 import oracle.adfdt.model.meta.AbstractAccessorDefinition;
@@ -13,43 +12,15 @@ import oracle.binding.meta.Definition;
 import oracle.binding.meta.StructureDefinition;
 
 public class DescribedAccessorDefinition extends AbstractAccessorDefinition {
-  private final String m_name;
-  private final String m_fullName;
-  private final Definition m_parent;
-  private final Map<String, Object> m_properties;
   private final String m_javaType;
   private final boolean m_collection;
   private StructureDefinition m_structure;
 
   public DescribedAccessorDefinition(String name, String fullName, Definition parent, Map<String, Object> properties,
                                      String javaType, boolean collection) {
-    m_name = name;
-    m_fullName = fullName;
-    m_parent = parent;
-    m_properties = new HashMap<String, Object>(properties);
+    super(name, fullName, parent, properties);
     m_javaType = javaType;
     m_collection = collection;
-  }
-
-  public String getName() {
-    return m_name;
-  }
-
-  public String getFullName() {
-    return m_fullName;
-  }
-
-  /** The structure that holds this accessor. */
-  public Definition getDefinitionParent() {
-    return m_parent;
-  }
-
-  public Object getProperty(String name) {
-    return m_properties.get(name);
-  }
-
-  public Map getProperties() {
-    return m_properties;
   }
 
   public String getJavaTypeString() {
@@ -71,9 +42,5 @@ public class DescribedAccessorDefinition extends AbstractAccessorDefinition {
   /** The description has no collections of plain values. */
   public boolean isScalarCollection() {
     return false;
-  }
-
-  public String toString() {
-    return m_fullName;
   }
 }

@@ -9,22 +9,15 @@ import java.util.Map;
 import oracle.binding.meta.Definition;
 import oracle.binding.meta.ParameterDefinition;
 
-public class DescribedParameterDefinition extends DescribedDefinition implements ParameterDefinition {
-  private final String m_javaType;
-
+public class DescribedParameterDefinition extends DescribedAttributeDefinition implements ParameterDefinition {
   public DescribedParameterDefinition(String name, String fullName, Definition parent, Map<String, Object> properties,
                                       String javaType) {
-    super(name, fullName, parent, properties);
-    m_javaType = javaType;
+    super(name, fullName, parent, properties, javaType);
   }
 
   /** A parameter's kind code. */
   public int getDefinitionType() {
     return 70;
-  }
-
-  public String getJavaTypeString() {
-    return m_javaType;
   }
 
   /** Described parameters are plain values. */

@@ -6,7 +6,6 @@
 package oracle.adfdt.model.datacontrols;
 
 import java.util.ArrayList;
-import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
@@ -16,42 +15,13 @@ import oracle.binding.meta.Definition;
 import oracle.binding.meta.DefinitionContainer;
 
 public class DescribedStructureDefinition extends AbstractStructureDefinition {
-  private final String m_name;
-  private final String m_fullName;
-  private final Definition m_parent;
-  private final Map<String, Object> m_properties;
   private final List<Definition> m_attributes = new ArrayList<Definition>();
   private final List<Definition> m_accessors = new ArrayList<Definition>();
   private final List<Definition> m_operations = new ArrayList<Definition>();
 
   public DescribedStructureDefinition(String name, String fullName, Definition parent,
                                       Map<String, Object> properties) {
-    m_name = name;
-    m_fullName = fullName;
-    m_parent = parent;
-    m_properties = new HashMap<String, Object>(properties);
-  }
-
-  public String getName() {
-    return m_name;
-  }
-
-  /** The bean (or view definition) name; nodeDefinitions use it as DefName. */
-  public String getFullName() {
-    return m_fullName;
-  }
-
-  /** The accessor, method result or data control whose rows this structure describes. */
-  public Definition getDefinitionParent() {
-    return m_parent;
-  }
-
-  public Object getProperty(String name) {
-    return m_properties.get(name);
-  }
-
-  public Map getProperties() {
-    return m_properties;
+    super(name, fullName, parent, properties);
   }
 
   public DefinitionContainer getAttributeDefinitions() {
@@ -76,9 +46,5 @@ public class DescribedStructureDefinition extends AbstractStructureDefinition {
 
   void addOperation(Definition operation) {
     m_operations.add(operation);
-  }
-
-  public String toString() {
-    return m_fullName;
   }
 }

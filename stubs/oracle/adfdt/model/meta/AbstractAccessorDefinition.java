@@ -5,11 +5,17 @@
  */
 package oracle.adfdt.model.meta;
 
+import java.util.Map;
+
+import oracle.adfdt.model.datacontrols.DescribedDefinition;
+import oracle.binding.meta.Definition;
 import oracle.binding.meta.AccessorDefinition;
 import oracle.binding.meta.StructureDefinition;
 
-public abstract class AbstractAccessorDefinition implements AccessorDefinition {
-  public AbstractAccessorDefinition() {
+public abstract class AbstractAccessorDefinition extends DescribedDefinition implements AccessorDefinition {
+  protected AbstractAccessorDefinition(String name, String fullName, Definition parent,
+                                       Map<String, Object> properties) {
+    super(name, fullName, parent, properties);
   }
 
   /** An accessor's kind code. */

@@ -4,11 +4,17 @@
  */
 package oracle.adfdt.model.meta;
 
+import java.util.Map;
+
+import oracle.adfdt.model.datacontrols.DescribedDefinition;
+import oracle.binding.meta.Definition;
 import oracle.binding.meta.DefinitionContainer;
 import oracle.binding.meta.StructureDefinition;
 
-public abstract class AbstractStructureDefinition implements StructureDefinition {
-  public AbstractStructureDefinition() {
+public abstract class AbstractStructureDefinition extends DescribedDefinition implements StructureDefinition {
+  protected AbstractStructureDefinition(String name, String fullName, Definition parent,
+                                           Map<String, Object> properties) {
+    super(name, fullName, parent, properties);
   }
 
   /** A structure's kind code. */
