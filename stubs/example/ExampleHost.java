@@ -8,7 +8,8 @@
  * A collection inside another is named with dots (Employees.JobHistory). A role names a property
  * of a chart data item as the pattern's dialog sets it (value, groups, series, x, y, z, high, low,
  * label, targetValue); each value starts a new data item. For a gauge a role names what the gauge
- * dialog sets (metricValue, minimum, maximum).
+ * dialog sets (metricValue, minimum, maximum); for a pivot table the edge an attribute is laid out
+ * on (pages, rows, columns) or data for a measure.
  */
 package example;
 
@@ -17,6 +18,7 @@ import java.io.StringWriter;
 import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.Collection;
+import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
@@ -27,6 +29,10 @@ import javax.xml.transform.TransformerFactory;
 import javax.xml.transform.dom.DOMSource;
 import javax.xml.transform.stream.StreamResult;
 
+import oracle.adf.model.cube.CubicEdgeGenerationUtils;
+import oracle.adf.model.dvt.binding.common.DataItemDefinition;
+import oracle.adf.model.dvt.binding.common.LayerDefinition;
+import oracle.adf.model.dvt.binding.common.RowsetDataLayerDefinition;
 import oracle.adfdt.model.datacontrols.DataControlDescription;
 import oracle.adfdt.model.objects.DataControl;
 import oracle.adfdt.view.common.binding.BaseADFDesignTimeContext;
@@ -48,6 +54,7 @@ import oracle.adfdt.view.common.binding.registration.RegistrationConfiguration;
 import oracle.adfdt.view.dvt.binding.pattern.options.ChartBindingOptions;
 import oracle.adfdt.view.dvt.binding.pattern.options.DataItemWrapper;
 import oracle.adfdt.view.dvt.binding.pattern.options.DvtExtendedPatternOptions;
+import oracle.adfdt.view.dvt.binding.pattern.options.PivotTableBindingOptions;
 import oracle.adfdt.view.dvt.binding.util.DVTDatabindingRegistration;
 import oracle.binding.meta.AccessorDefinition;
 import oracle.binding.meta.AttributeDefinition;
@@ -179,7 +186,6 @@ public final class ExampleHost {
                                                               BindingsType.findBindingsType(info.getBindingsTypeIds().get(0)),
                                                               drop.m_dataControl, definition);
     drop.m_provider.initializeBindingEnvironment(drop.m_context);
-    drop.m_provider.setupCDFElements(definition);
     CreationContext creationContext = new CreationContext();
     Map<String, Object> properties = info.getProperties();
     Object creator = info.newCreator();
@@ -198,6 +204,10 @@ public final class ExampleHost {
     if (root instanceof Element) {
       drop.m_form.appendChild(fragment);
       applyElementProperties(drop, creationContext, (Element) root, properties);
+      // The binding exists now: a collection that is a cube (CDF) query has its edges set up on it.
+      if (CubicEdgeGenerationUtils.isCDFQuery(definition.getProperty("isCDFQuery"))) {
+        drop.m_provider.setupCDFElements(definition);
+      }
     }
     BaseBinder2 binder = info.newBinder();
     if (binder != null) {
@@ -229,7 +239,8 @@ public final class ExampleHost {
 
   /**
    * Sets role=Attribute choices into the data items of chart options, as the chart dialog does;
-   * options without data items (the gauges) get set&lt;Role&gt;(attribute) called on them.
+   * options without data items (the gauges) get set&lt;Role&gt;(attribute) called on them, and pivot
+   * table options get the attributes laid out on their edges.
    */
   private static void setChoices(Object options, StructureDefinition structure, List<String> choices)
     throws Exception {
@@ -247,6 +258,11 @@ public final class ExampleHost {
         options.getClass().getMethod("set" + Character.toUpperCase(role.charAt(0)) + role.substring(1),
                                      AttributeDefinition.class).invoke(options, attribute);
       }
+      return;
+    }
+    if (((DvtExtendedPatternOptions) options).getBindingOptions() instanceof PivotTableBindingOptions) {
+      setPivotChoices((PivotTableBindingOptions) ((DvtExtendedPatternOptions) options).getBindingOptions(), structure,
+                      choices);
       return;
     }
     ChartBindingOptions bindingOptions = (ChartBindingOptions) ((DvtExtendedPatternOptions) options).getBindingOptions();
@@ -288,6 +304,43 @@ public final class ExampleHost {
       }
     }
     bindingOptions.setDataItems(items);
+  }
+
+  /**
+   * Lays role=Attribute choices out on the edges of pivot table options, as the pivot table dialog
+   * does: pages, rows and columns each add a layer of the attribute to that edge, and the data
+   * attributes make one data layer, innermost on the columns.
+   */
+  private static void setPivotChoices(PivotTableBindingOptions bindingOptions, StructureDefinition structure,
+                                      List<String> choices) {
+    Map<String, List<LayerDefinition>> edges = new HashMap<String, List<LayerDefinition>>();
+    for (String role : new String[] { "pages", "rows", "columns" }) {
+      edges.put(role, new ArrayList<LayerDefinition>());
+    }
+    RowsetDataLayerDefinition data = null;
+    for (String choice : choices) {
+      String role = choice.substring(0, choice.indexOf('='));
+      String name = choice.substring(choice.indexOf('=') + 1);
+      if (structure.getAttributeDefinitions().find(name) == null) {
+        throw new IllegalArgumentException("No attribute " + name + " in " + structure.getName());
+      }
+      if ("data".equals(role)) {
+        data = data == null ? new RowsetDataLayerDefinition("DataLayer") : data;
+        data.addDataItem(new DataItemDefinition(name));
+      } else if (edges.containsKey(role)) {
+        edges.get(role).add(new LayerDefinition(name));
+      } else {
+        throw new IllegalArgumentException("No role " + role + " on a pivot table; choose pages, rows, columns or data");
+      }
+    }
+    if (data != null) {
+      edges.get("columns").add(data);
+    }
+    bindingOptions.setRowEdge(edges.get("rows"));
+    bindingOptions.setColumnEdge(edges.get("columns"));
+    if (!edges.get("pages").isEmpty()) {
+      bindingOptions.setPageEdge(edges.get("pages"));
+    }
   }
 
   /** The node as indented XML. */

@@ -3,9 +3,10 @@
  * control drops. It knows the design-time context and the data control of the drop, and creates
  * control bindings in the page's page definition. Not the host's own code.
  *
- * During a drop the host calls, in this order: initializeBindingEnvironment(dtContext),
- * setupCDFElements(definition), and, once the creator's markup is in the page,
- * applyElementProperties(...) on its root element.
+ * During a drop the host calls, in this order: initializeBindingEnvironment(dtContext), once the
+ * creator's markup is in the page applyElementProperties(...) on its root element (which makes the
+ * control binding), and then, when the dropped collection is a cube (CDF) query,
+ * setupCDFElements(definition).
  */
 package oracle.adfdt.view.common.binding.provider;
 
@@ -64,7 +65,10 @@ public abstract class ADFBaseProvider implements ModelProvider {
   public void initializeBindingEnvironment(ADFDesignTimeContext dtContext) {
   }
 
-  /** Hook: lets the provider set up what the dropped definition needs. Nothing by default. */
+  /**
+   * Hook: lets the provider set up, on the control binding just made, what a dropped cube (CDF)
+   * query needs. Nothing by default.
+   */
   public void setupCDFElements(NamedDefinition definition) {
   }
 

@@ -5,7 +5,9 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
+import oracle.adf.model.dvt.binding.common.DataItemDefinition;
 import oracle.adf.model.dvt.binding.common.LayerDefinition;
+import oracle.adf.model.dvt.binding.common.RowsetDataLayerDefinition;
 import oracle.adfdt.ADFDesignTimeContext;
 import oracle.adfdt.view.common.binding.creator.v2.BinderParams;
 import oracle.adfdt.view.common.binding.creator.v2.BinderResult;
@@ -36,6 +38,19 @@ import org.w3c.dom.Node;
  * &lt;dvt:pivotFilterBar id="pfb1" value="#{bindings.Sales.pivotFilterBarModel}" modelName="pt1Model"/&gt;
  * &lt;dvt:pivotTable id="pt1" value="#{bindings.Sales.pivotTableModel}" modelName="pt1Model"/&gt;
  * </pre>
+ * and in the page definition
+ * <pre>
+ * &lt;pivotTable id="Sales" IterBinding="SalesIterator"&gt;
+ *   &lt;pivotTableDataMap&gt;
+ *     &lt;columns&gt;
+ *       &lt;item value="Year"/&gt;
+ *       &lt;data aggregateDuplicates="true" defaultAggregateType="SUM"&gt;&lt;item value="Amount"/&gt;&lt;/data&gt;
+ *     &lt;/columns&gt;
+ *     &lt;rows&gt;&lt;item value="Region" aggregateType="SUM" aggregateLocation="AFTER" aggregateLabel="Total"/&gt;&lt;/rows&gt;
+ *     &lt;sorts&gt;&lt;categorySort item="Region" direction="ASCENDING"/&gt;&lt;/sorts&gt;
+ *   &lt;/pivotTableDataMap&gt;
+ * &lt;/pivotTable&gt;
+ * </pre>
  */
 public class CommonPivotTableHelper
 {
@@ -50,10 +65,26 @@ public class CommonPivotTableHelper
   static final String CATEGORY_SORT = "categorySort";
 
   /**
+   * Layers of an edge: a category item, and the data layer holding the data items (measures).
+   */
+  static final String ITEM = "item";
+  static final String DATA = "data";
+
+  /**
+   * Aggregation attributes. A data layer says whether duplicate rows are aggregated and by which
+   * default function; a data item may name its own function. A category item carries its total:
+   * the function, where the total is inserted and its label.
+   */
+  static final String AGGREGATE_DUPLICATES = "aggregateDuplicates";
+  static final String DEFAULT_AGGREGATE_TYPE = "defaultAggregateType";
+  static final String AGGREGATE_TYPE = "aggregateType";
+  static final String AGGREGATE_LOCATION = "aggregateLocation";
+  static final String AGGREGATE_LABEL = "aggregateLabel";
+
+  /**
    * Set values for pivot table options gleaned from the pivot table element: the tag attributes,
-   * the change event policy and sorts of the binding, and whether the pivot table has a pivot
-   * filter bar and cell stamping. The edges are not read back; bind leaves an edge the options
-   * carry no layers for as it is.
+   * the change event policy, edges, aggregation, totals and sorts of the binding, and whether the
+   * pivot table has a pivot filter bar and cell stamping.
    *
    * @param params BinderParams instance that contains initialization data for the pivot table.
    * @param options PivotTableOptions instance to be populated.
@@ -97,7 +128,11 @@ public class CommonPivotTableHelper
                                     ? PivotTableOptions.PivotFilterBarOptions.DEFAULT_PFB
                                     : PivotTableOptions.PivotFilterBarOptions.NO_PFB);
 
-    populateSorts(options.getBindingOptions(), pivotTableBinding.getDataMap());
+    DataMap dataMap = pivotTableBinding.getDataMap();
+    populateEdges(options.getBindingOptions(), pivotTableBinding, dataMap);
+    populateAggregation(options.getBindingOptions(), dataMap);
+    populateCategoryTotals(options.getBindingOptions(), dataMap);
+    populateSorts(options.getBindingOptions(), dataMap);
 
     boolean isStamped = PivotTableBindingUtilsCoreStamping.findHeaderCell(pivotTable, null) != null ||
                         PivotTableBindingUtilsCoreStamping.findDataCell(pivotTable, null) != null;
@@ -110,8 +145,9 @@ public class CommonPivotTableHelper
 
   /**
    * Generates the <code>dvt:pivotTable</code> bound to the pivotTable binding of the model
-   * provider, writes the edges the options lay out into the binding's data map, and then updates
-   * the sorting, the pivot filter bar and the cell stamping from the options.
+   * provider, writes the edges the options lay out into the binding's data map with the
+   * aggregation and totals of the options, and then updates the sorting, the pivot filter bar and
+   * the cell stamping from the options.
    *
    * @param params BinderParams instance that contains initialization data for the pivot table.
    * @return BinderResult instance indicating the success of the method
@@ -137,8 +173,13 @@ public class CommonPivotTableHelper
     // A pivot table that has an id keeps it; otherwise it gets a "pt" id.
     pivotTable.setAttribute("id", PivotTableBindingUtilsCore.makePivotTableID(pivotTable, adfDesignTimeContext));
 
+    // A pivot table bound before keeps the binding its value names; a new one gets the provider's.
     DvtCoreProvider provider = (DvtCoreProvider)params.getModelProvider();
-    CtrlPivotTable pivotTableBinding = (CtrlPivotTable)provider.getCtrlObject();
+    CtrlPivotTable pivotTableBinding = (CtrlPivotTable)getCtrlCubicHier(pivotTable, params);
+    if (pivotTableBinding == null)
+    {
+      pivotTableBinding = (CtrlPivotTable)provider.getCtrlObject();
+    }
     pivotTableBinding.setChangeEventPolicy(options.getBindingOptions().getChangeEventPolicy().toString());
 
     // value="#{bindings.<id>.pivotTableModel}"
@@ -157,6 +198,8 @@ public class CommonPivotTableHelper
     bindEdge(pivotTableBinding, dataMap, pivotTableBinding.getColumnEdgeName(), bindingOptions.getColumnEdge());
     bindEdge(pivotTableBinding, dataMap, pivotTableBinding.getRowEdgeName(), bindingOptions.getRowEdge());
     bindEdge(pivotTableBinding, dataMap, pivotTableBinding.getPageEdgeName(), bindingOptions.getPageEdge());
+    updateAggregation(bindingOptions, dataMap);
+    updateCategoryTotals(bindingOptions, dataMap);
 
     CommonPivotTableHelperSorting.updateSorting(options, dataMap);
     CommonPivotTableHelperPivotFilterBar.updatePivotFilterBar(dataMap, params, pivotTableBinding, provider);
@@ -192,7 +235,8 @@ public class CommonPivotTableHelper
         continue;
       }
       Element sort = (Element)node;
-      PivotTableBindingOptions.SortOrder sortOrder = getSortOrder(sort.getAttribute("direction"));
+      PivotTableBindingOptions.SortOrder sortOrder =
+        getEnum(PivotTableBindingOptions.SortOrder.class, sort.getAttribute("direction"));
       if (CATEGORY_SORT.equals(sort.getLocalName()))
       {
         String group = sort.getAttribute("item");
@@ -222,18 +266,205 @@ public class CommonPivotTableHelper
   }
 
   /**
-   * The sort order named by a direction ("ASCENDING" or "DESCENDING"), or null.
+   * The constant of the enum with the given name (e.g. "ASCENDING", "SUM", "AFTER"), or null for
+   * null or any other name.
    */
-  static PivotTableBindingOptions.SortOrder getSortOrder(String direction)
+  static <E extends Enum<E>> E getEnum(Class<E> enumType, String name)
   {
-    for (PivotTableBindingOptions.SortOrder sortOrder : PivotTableBindingOptions.SortOrder.values())
+    for (E constant : enumType.getEnumConstants())
     {
-      if (sortOrder.name().equals(direction))
+      if (constant.name().equals(name))
       {
-        return sortOrder;
+        return constant;
       }
     }
     return null;
+  }
+
+  /**
+   * Writes the data aggregation of the options on the data layers: whether duplicates are
+   * aggregated, the default function, and the function of each data item the options name one
+   * for. The options decide: a function they do not give is removed.
+   */
+  static void updateAggregation(PivotTableBindingOptions bindingOptions, DataMap dataMap)
+  {
+    PivotTableBindingOptions.AggType defaultFunction = bindingOptions.getDataAggregationDefaultFunction();
+    Map<String, PivotTableBindingOptions.AggType> aggregations = bindingOptions.getDataAggregations();
+
+    for (Item item : PivotTableBindingUtilsCore.getItemsFromBinding(dataMap, PivotTableBindingUtilsCore.EdgeType.DATA))
+    {
+      Element data = (Element)item.getElement().getParentNode();
+      data.setAttribute(AGGREGATE_DUPLICATES, String.valueOf(bindingOptions.isAggregateDuplicates()));
+      setAttribute(data, DEFAULT_AGGREGATE_TYPE, defaultFunction);
+
+      PivotTableBindingOptions.AggType function = (aggregations != null) ? aggregations.get(item.getValue()) : null;
+      setAttribute(item.getElement(), AGGREGATE_TYPE, function);
+    }
+  }
+
+  /**
+   * Writes the category totals of the options on the page, row and column items: the function,
+   * the location and the label of the total. An item the options give no total for has none.
+   */
+  static void updateCategoryTotals(PivotTableBindingOptions bindingOptions, DataMap dataMap)
+  {
+    Map<String, PivotTableBindingOptions.CategoryTotalsAttributeValues> categoryTotals =
+      bindingOptions.getCategoryTotals();
+
+    for (Item item : PivotTableBindingUtilsCore.getItemsFromBinding(dataMap, PivotTableBindingUtilsCore.EdgeType.NONDATA))
+    {
+      PivotTableBindingOptions.CategoryTotalsAttributeValues total =
+        (categoryTotals != null) ? categoryTotals.get(item.getValue()) : null;
+      setAttribute(item.getElement(), AGGREGATE_TYPE, (total != null) ? total.getFunction() : null);
+      setAttribute(item.getElement(), AGGREGATE_LOCATION, (total != null) ? total.getLocation() : null);
+      item.setAttribute(AGGREGATE_LABEL, (total != null) ? total.getTotalLabel() : null);
+    }
+  }
+
+  /**
+   * Writes the name of the constant, or removes the attribute for null.
+   */
+  static void setAttribute(Element element, String name, Enum<?> value)
+  {
+    if (value != null)
+    {
+      element.setAttribute(name, value.name());
+    }
+    else
+    {
+      element.removeAttribute(name);
+    }
+  }
+
+  /**
+   * Reads the edges of the data map back into the binding options as layers: each category item
+   * as a layer of its attribute, each data layer with its data items. An edge the data map does
+   * not have stays unset, so bind leaves it as it is.
+   */
+  static void populateEdges(PivotTableBindingOptions bindingOptions, CtrlCubicHier pivotTableBinding, DataMap dataMap)
+  {
+    if (dataMap == null)
+    {
+      return;
+    }
+
+    Edge edge = dataMap.getEdge(pivotTableBinding.getColumnEdgeName());
+    if (edge != null)
+    {
+      bindingOptions.setColumnEdge(getLayers(edge));
+    }
+    edge = dataMap.getEdge(pivotTableBinding.getRowEdgeName());
+    if (edge != null)
+    {
+      bindingOptions.setRowEdge(getLayers(edge));
+    }
+    edge = (pivotTableBinding instanceof CtrlPivotTable)
+           ? dataMap.getEdge(((CtrlPivotTable)pivotTableBinding).getPageEdgeName()) : null;
+    if (edge != null)
+    {
+      bindingOptions.setPageEdge(getLayers(edge));
+    }
+  }
+
+  /**
+   * The layers of an edge, in document order. Aggregation, totals and sorts are read into the
+   * binding options instead, since bind writes them from there.
+   */
+  static List<LayerDefinition> getLayers(Edge edge)
+  {
+    List<LayerDefinition> layers = new ArrayList<LayerDefinition>();
+    for (Node node = edge.getElement().getFirstChild(); node != null; node = node.getNextSibling())
+    {
+      if (node.getNodeType() != Node.ELEMENT_NODE)
+      {
+        continue;
+      }
+      Element layer = (Element)node;
+      if (ITEM.equals(layer.getLocalName()))
+      {
+        LayerDefinition layerDefinition = new LayerDefinition(getAttribute(layer, "value"));
+        layerDefinition.setLabelAttribute(getAttribute(layer, "label"));
+        layerDefinition.setItemLabel(getAttribute(layer, "itemLabel"));
+        layers.add(layerDefinition);
+      }
+      else if (DATA.equals(layer.getLocalName()))
+      {
+        RowsetDataLayerDefinition dataLayer = new RowsetDataLayerDefinition(PivotTableBindingUtilsCoreStamping.DATA_LAYER);
+        dataLayer.setItemLabel(getAttribute(layer, "itemLabel"));
+        for (Node child = layer.getFirstChild(); child != null; child = child.getNextSibling())
+        {
+          if (child.getNodeType() == Node.ELEMENT_NODE && ITEM.equals(child.getLocalName()))
+          {
+            DataItemDefinition dataItem = new DataItemDefinition(getAttribute((Element)child, "value"));
+            dataItem.setLabel(getAttribute((Element)child, "label"));
+            dataLayer.addDataItem(dataItem);
+          }
+        }
+        layers.add(dataLayer);
+      }
+    }
+    return layers;
+  }
+
+  /**
+   * Reads the data aggregation back from the data layers: whether duplicates are aggregated, the
+   * default function and the functions of the data items.
+   */
+  static void populateAggregation(PivotTableBindingOptions bindingOptions, DataMap dataMap)
+  {
+    PivotTableBindingOptions.AggType defaultFunction = null;
+    Map<String, PivotTableBindingOptions.AggType> aggregations =
+      new LinkedHashMap<String, PivotTableBindingOptions.AggType>();
+
+    for (Item item : PivotTableBindingUtilsCore.getItemsFromBinding(dataMap, PivotTableBindingUtilsCore.EdgeType.DATA))
+    {
+      Element data = (Element)item.getElement().getParentNode();
+      bindingOptions.setAggregateDuplicates(Boolean.parseBoolean(data.getAttribute(AGGREGATE_DUPLICATES)));
+      defaultFunction = getEnum(PivotTableBindingOptions.AggType.class, data.getAttribute(DEFAULT_AGGREGATE_TYPE));
+
+      PivotTableBindingOptions.AggType function =
+        getEnum(PivotTableBindingOptions.AggType.class, item.getAttribute(AGGREGATE_TYPE));
+      if (function != null)
+      {
+        aggregations.put(item.getValue(), function);
+      }
+    }
+    bindingOptions.setDataAggregation(defaultFunction, aggregations.isEmpty() ? null : aggregations);
+  }
+
+  /**
+   * Reads the category totals back from the page, row and column items that have one.
+   */
+  static void populateCategoryTotals(PivotTableBindingOptions bindingOptions, DataMap dataMap)
+  {
+    Map<String, PivotTableBindingOptions.CategoryTotalsAttributeValues> categoryTotals =
+      new LinkedHashMap<String, PivotTableBindingOptions.CategoryTotalsAttributeValues>();
+
+    for (Item item : PivotTableBindingUtilsCore.getItemsFromBinding(dataMap, PivotTableBindingUtilsCore.EdgeType.NONDATA))
+    {
+      PivotTableBindingOptions.AggType function =
+        getEnum(PivotTableBindingOptions.AggType.class, item.getAttribute(AGGREGATE_TYPE));
+      PivotTableBindingOptions.CategoryTotalsInsertTotal location =
+        getEnum(PivotTableBindingOptions.CategoryTotalsInsertTotal.class, item.getAttribute(AGGREGATE_LOCATION));
+      String label = item.getAttribute(AGGREGATE_LABEL);
+      if (function != null || location != null || label != null)
+      {
+        categoryTotals.put(item.getValue(),
+                           new PivotTableBindingOptions.CategoryTotalsAttributeValues(function, location, label));
+      }
+    }
+    if (!categoryTotals.isEmpty())
+    {
+      bindingOptions.setCategoryTotals(categoryTotals);
+    }
+  }
+
+  /**
+   * The attribute's value, or null when the element does not have it.
+   */
+  static String getAttribute(Element element, String name)
+  {
+    return element.hasAttribute(name) ? element.getAttribute(name) : null;
   }
 
   /**
