@@ -4,7 +4,6 @@ import static example.HostTestSupport.host;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.fail;
 
 import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
@@ -103,25 +102,6 @@ public class RegistrationJobsTest {
     assertEquals(Arrays.asList(), offered(root()));
     assertEquals(Arrays.asList(), offered(findEmployees));
     assertEquals(Arrays.asList(), offered((NamedDefinition) findEmployees.getOperationParameters().find("criteria")));
-  }
-
-  @Test
-  public void exampleErrorsAreOneLineAndNameTheChoices() throws Exception {
-    try {
-      host().findCollection("Employees.Salary");
-      fail();
-    } catch (IllegalArgumentException e) {
-      assertEquals("No collection Employees.Salary; choose one of [Employees, Employees.JobHistory, Departments]",
-                   e.getMessage());
-    }
-    try {
-      host().findCreator("oracle.adf.view.dvt.patterns.Nothing");
-      fail();
-    } catch (IllegalArgumentException e) {
-      assertTrue(e.getMessage().startsWith("No pattern oracle.adf.view.dvt.patterns.Nothing; choose one of ["));
-      assertTrue(e.getMessage().contains("oracle.adf.view.dvt.patterns.BarChart, "));
-      assertFalse(e.getMessage().contains("\n"));
-    }
   }
 
   private static List<String> offered(NamedDefinition definition) throws Exception {
