@@ -31,10 +31,6 @@ public class IteratorBinding extends Executable {
     return getAttribute("DataControl");
   }
 
-  public void setDataControlName(String dataControlId) {
-    setAttribute("DataControl", dataControlId);
-  }
-
   /** The application's data control named by the DataControl attribute, or null. */
   public DataControl getDataControl() {
     String dataControlId = getDataControlName();

@@ -41,7 +41,6 @@ public class DeclarativeCreatorInfoConfigurationFactory implements CreatorInfoCo
   public static final String PROPERTY_ELEMENT = "property";
 
   private final String m_resourcePath;
-  private final RegistrationConfiguration m_configuration;
   private List<CreatorInfo> m_creatorInfos;
 
   /**
@@ -51,15 +50,10 @@ public class DeclarativeCreatorInfoConfigurationFactory implements CreatorInfoCo
    */
   public DeclarativeCreatorInfoConfigurationFactory(String resourcePath, RegistrationConfiguration configuration) {
     m_resourcePath = resourcePath;
-    m_configuration = configuration;
   }
 
   public String getResourcePath() {
     return m_resourcePath;
-  }
-
-  public RegistrationConfiguration getConfiguration() {
-    return m_configuration;
   }
 
   /** True when the resource is on the class path. */

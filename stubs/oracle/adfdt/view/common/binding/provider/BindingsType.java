@@ -5,9 +5,6 @@
  */
 package oracle.adfdt.view.common.binding.provider;
 
-import java.util.ArrayList;
-import java.util.Collection;
-import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
@@ -35,11 +32,6 @@ public class BindingsType {
   /** The registered type with this id, or null. */
   public static synchronized BindingsType findBindingsType(String id) {
     return s_registered.get(id);
-  }
-
-  /** The registered types, in the order they were first registered. */
-  public static synchronized Collection<BindingsType> getRegisteredBindingsTypes() {
-    return Collections.unmodifiableList(new ArrayList<BindingsType>(s_registered.values()));
   }
 
   public String getId() {

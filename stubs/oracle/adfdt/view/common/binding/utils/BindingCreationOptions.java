@@ -5,17 +5,13 @@
 package oracle.adfdt.view.common.binding.utils;
 
 public class BindingCreationOptions {
-  private boolean m_createUniqueBinding;
-
   public BindingCreationOptions() {
   }
 
-  /** Asks for a new binding with its own id, never one that is already in the page definition. */
+  /**
+   * Asks for a new binding with its own id, never one that is already in the page definition;
+   * every binding the stand-in makes is new, so the request is always met.
+   */
   public void setCreateUniqueBinding(boolean createUniqueBinding) {
-    m_createUniqueBinding = createUniqueBinding;
-  }
-
-  public boolean isCreateUniqueBinding() {
-    return m_createUniqueBinding;
   }
 }
