@@ -1566,13 +1566,12 @@ public class CommonTimelineHelper
 
       if (pageDef != null)
       {
-        ctrlValue = (CtrlValue)pageDef.findControlBinding(bindingID);
-        
-        
-        // The control value of the current model provider wins when both bindings share the same
-        // iterator id, so the series reuses the binding the provider already holds instead of the
-        // one found by name.
+        // The control value of the current model provider is made before the lookup by name, so a
+        // first bind finds it; it wins when both bindings share the same iterator id, so the series
+        // reuses the binding the provider holds instead of the one found by name.
         CtrlValue cvp = getCtrlValue((BinderParams<? extends TimelineOptions>) creatorParams);
+
+        ctrlValue = (CtrlValue)pageDef.findControlBinding(bindingID);
         
         if (ctrlValue != null && cvp != null)
         {
@@ -1930,7 +1929,7 @@ public class CommonTimelineHelper
       for (int n = 0; n < bindingIDs.size(); ++n)
       {
         bindingID = bindingIDs.get(n);
-        ctrl = CommonTimelineHelper.findCtrlValue(bindingID, (BinderParams)binderParams);
+        ctrl = (CtrlValue)pageDef.findControlBinding(bindingID);
         if (ctrl != null)
         {
           ibt = ctrl.getIteratorBinding();

@@ -63,9 +63,6 @@ public class TimelineJobsTest {
         .createModelProvider(page.getContext(), BindingsType.findBindingsType(info.getBindingsTypeIds().get(0)),
                              page.getDataControl(), definition);
       provider.initializeBindingEnvironment(page.getContext());
-      provider.setupCDFElements(definition);
-      // The host validates the drop, which makes the provider's own binding.
-      provider.validate(definition);
     }
 
     Object createOptions() {
@@ -241,10 +238,12 @@ public class TimelineJobsTest {
     drop.bind(drop.page.getForm(), options);
     Element timeline = first(drop.page.getForm(), "timeline");
 
-    TimelineOptions again = (TimelineOptions) drop.generateOptions(timeline);
+    // The edit dialog rebinds through a provider of its own, which holds no binding yet.
+    Drop edit = new Drop("Timeline", "Employees", drop.page);
+    TimelineOptions again = (TimelineOptions) edit.generateOptions(timeline);
     assertEquals("tl1", again.getExtendedProperties().getId());
     addSeries(again, "Employees").setTitle(attr("Employees", "FirstName"));
-    assertEquals(BinderResult.OK, drop.bind(timeline, again));
+    assertEquals(BinderResult.OK, edit.bind(timeline, again));
 
     assertEquals(1, elements(drop.page.getForm(), "timeline").size());
     List<Element> series = elements(timeline, "timeSeries");
@@ -254,6 +253,7 @@ public class TimelineJobsTest {
     Document pageDef = drop.pageDef();
     assertEquals(1, elements(pageDef, "tree").size());
     assertEquals(Arrays.asList("FirstName"), attrNames(tree(pageDef, "Employees")));
+    assertEquals("EmployeesIterator", tree(pageDef, "Employees").getAttribute("IterBinding"));
     assertEquals(1, elements(pageDef, "iterator").size());
     assertEquals("EmployeesIterator", first(pageDef, "iterator").getAttribute("id"));
   }
