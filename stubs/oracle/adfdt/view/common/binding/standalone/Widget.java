@@ -7,11 +7,6 @@ package oracle.adfdt.view.common.binding.standalone;
 public class Widget {
   private final String m_id;
 
-  /** A widget without an id of its own; subclasses may give one through getId(). */
-  public Widget() {
-    this(null);
-  }
-
   public Widget(String id) {
     m_id = id;
   }

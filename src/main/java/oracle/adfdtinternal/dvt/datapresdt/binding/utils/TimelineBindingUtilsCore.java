@@ -151,7 +151,7 @@ public class TimelineBindingUtilsCore
 
     for (String strWidgetID : OUTPUT_WIDGET_IDS)
     {
-      listWidgets.add(new OutputWidget(strWidgetID));
+      listWidgets.add(new Widget(strWidgetID));
     }
     return listWidgets;
   }
@@ -179,24 +179,5 @@ public class TimelineBindingUtilsCore
       }
     }
     return widgetFound;
-  }
-
-  /**
-   * Description of one output widget, known by its id.
-   */
-  static class OutputWidget extends Widget
-  {
-    OutputWidget(String strID)
-    {
-      m_strID = strID;
-    }
-
-    @Override
-    public String getId()
-    {
-      return m_strID;
-    }
-
-    private final String m_strID;
   }
 }

@@ -33,6 +33,26 @@ public abstract class BindingOptions
     m_changeEventPolicy = (changeEventPolicy != null) ? changeEventPolicy : ChangeEventPolicy.ppr;
   }
 
+  /**
+   * Takes the policy written in a binding's ChangeEventPolicy attribute: null leaves the policy as
+   * it is, and a value that names no policy reads as ppr.
+   */
+  public void readChangeEventPolicy(String policy)
+  {
+    if (policy != null)
+    {
+      ChangeEventPolicy changeEventPolicy = ChangeEventPolicy.ppr;
+      for (ChangeEventPolicy value : ChangeEventPolicy.values())
+      {
+        if (value.toString().equals(policy))
+        {
+          changeEventPolicy = value;
+        }
+      }
+      m_changeEventPolicy = changeEventPolicy;
+    }
+  }
+
   // ------------------------------------------------------------------------
   // instance variables
   // ------------------------------------------------------------------------

@@ -11,7 +11,6 @@ import oracle.adf.model.dvt.binding.common.RowsetDataLayerDefinition;
 import oracle.adfdt.ADFDesignTimeContext;
 import oracle.adfdt.view.common.binding.creator.v2.BinderParams;
 import oracle.adfdt.view.common.binding.creator.v2.BinderResult;
-import oracle.adfdt.view.dvt.binding.pattern.options.BindingOptions;
 import oracle.adfdt.view.dvt.binding.pattern.options.ComplexExtendedProperties;
 import oracle.adfdt.view.dvt.binding.pattern.options.PivotTableBindingOptions;
 import oracle.adfdt.view.dvt.binding.pattern.pivotTable.PivotTableOptions;
@@ -105,20 +104,7 @@ public class CommonPivotTableHelper
       return options;
     }
 
-    String policy = pivotTableBinding.getChangeEventPolicy();
-    if (policy != null)
-    {
-      // An unknown policy reads as ppr.
-      BindingOptions.ChangeEventPolicy changeEventPolicy = BindingOptions.ChangeEventPolicy.ppr;
-      for (BindingOptions.ChangeEventPolicy value : BindingOptions.ChangeEventPolicy.values())
-      {
-        if (value.toString().equals(policy))
-        {
-          changeEventPolicy = value;
-        }
-      }
-      options.getBindingOptions().setChangeEventPolicy(changeEventPolicy);
-    }
+    options.getBindingOptions().readChangeEventPolicy(pivotTableBinding.getChangeEventPolicy());
 
     // The filter bar of this pivot table is the sibling whose modelName is the pivot table's.
     Node pivotFilterBar =

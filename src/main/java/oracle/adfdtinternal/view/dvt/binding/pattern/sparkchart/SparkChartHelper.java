@@ -14,7 +14,6 @@ import oracle.adfdt.model.objects.CtrlHierTypeBinding;
 import oracle.adfdt.transaction.Task;
 import oracle.adfdt.view.common.binding.creator.v2.BinderParams;
 import oracle.adfdt.view.common.binding.creator.v2.BinderResult;
-import oracle.adfdt.view.dvt.binding.pattern.options.BindingOptions;
 import oracle.adfdt.view.dvt.binding.pattern.sparkchart.SparkChartOptions;
 import oracle.adfdt.view.dvt.binding.pattern.sparkchart.SparkItem;
 import oracle.adfdt.view.dvt.binding.pattern.sparkchart.extension.SparkChartExtendedProperties;
@@ -95,7 +94,7 @@ public class SparkChartHelper extends CommonHelper
       return options;
     }
 
-    populateChangeEventPolicy(ctrlHier.getChangeEventPolicy(), options.getBindingOptions());
+    options.getBindingOptions().readChangeEventPolicy(ctrlHier.getChangeEventPolicy());
 
     NamedDefinition collection = ctrlHier.getIteratorBinding().getNamedDefinition();
     if (collection instanceof AccessorDefinition)
@@ -281,26 +280,6 @@ public class SparkChartHelper extends CommonHelper
       return null;
     }
     return ADFmUtilsCore.getAttributeDefinition(strEL, structureDefinition);
-  }
-
-  /**
-   * Sets the change event policy of the binding options from the policy of the binding; an
-   * unknown policy reads as ppr, a null one leaves the option unchanged.
-   */
-  static void populateChangeEventPolicy(String policy, BindingOptions bindingOptions)
-  {
-    if (policy != null)
-    {
-      BindingOptions.ChangeEventPolicy changeEventPolicy = BindingOptions.ChangeEventPolicy.ppr;
-      for (BindingOptions.ChangeEventPolicy value : BindingOptions.ChangeEventPolicy.values())
-      {
-        if (value.toString().equals(policy))
-        {
-          changeEventPolicy = value;
-        }
-      }
-      bindingOptions.setChangeEventPolicy(changeEventPolicy);
-    }
   }
 
   /**

@@ -14,7 +14,6 @@ import oracle.adfdt.transaction.Task;
 import oracle.adfdt.view.common.binding.creator.v2.BinderParams;
 import oracle.adfdt.view.common.binding.creator.v2.BinderResult;
 import oracle.adfdt.view.dvt.binding.pattern.common.shared.AttributeGroups;
-import oracle.adfdt.view.dvt.binding.pattern.options.BindingOptions;
 import oracle.adfdt.view.dvt.binding.pattern.treemap.TreemapNodeConfiguration;
 import oracle.adfdt.view.dvt.binding.pattern.treemap.TreemapOptions;
 import oracle.adfdt.view.dvt.binding.pattern.treemap.extension.TreemapExtendedProperties;
@@ -76,20 +75,7 @@ public class TreemapHelper extends CommonHelper
       return options;
     }
 
-    String policy = ctrlHier.getChangeEventPolicy();
-    if (policy != null)
-    {
-      // An unknown policy reads as ppr.
-      BindingOptions.ChangeEventPolicy changeEventPolicy = BindingOptions.ChangeEventPolicy.ppr;
-      for (BindingOptions.ChangeEventPolicy value : BindingOptions.ChangeEventPolicy.values())
-      {
-        if (value.toString().equals(policy))
-        {
-          changeEventPolicy = value;
-        }
-      }
-      options.getBindingOptions().setChangeEventPolicy(changeEventPolicy);
-    }
+    options.getBindingOptions().readChangeEventPolicy(ctrlHier.getChangeEventPolicy());
 
     StructureDefinition rootDefinition = ADFmUtilsCore.getStructureDefinition(ctrlHier);
     if (rootDefinition == null)
