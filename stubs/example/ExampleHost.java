@@ -16,6 +16,8 @@ package example;
 import java.io.File;
 import java.io.StringWriter;
 import java.lang.reflect.Method;
+import java.lang.reflect.ParameterizedType;
+import java.lang.reflect.Type;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.HashMap;
@@ -51,9 +53,9 @@ import oracle.adfdt.view.common.binding.provider.ADFModelProviderFactory;
 import oracle.adfdt.view.common.binding.provider.BindingsType;
 import oracle.adfdt.view.common.binding.registration.DatabindingPatternRegistration;
 import oracle.adfdt.view.common.binding.registration.RegistrationConfiguration;
+import oracle.adfdt.view.dvt.binding.pattern.options.BindingOptions;
 import oracle.adfdt.view.dvt.binding.pattern.options.ChartBindingOptions;
 import oracle.adfdt.view.dvt.binding.pattern.options.DataItemWrapper;
-import oracle.adfdt.view.dvt.binding.pattern.options.DvtExtendedPatternOptions;
 import oracle.adfdt.view.dvt.binding.pattern.options.PivotTableBindingOptions;
 import oracle.adfdt.view.dvt.binding.util.DVTDatabindingRegistration;
 import oracle.binding.meta.AccessorDefinition;
@@ -173,9 +175,9 @@ public final class ExampleHost {
   }
 
   /**
-   * Drops the pattern onto the form of a new page as the host does: the model provider, the
-   * creator's options and markup, the provider's element properties, the chosen attributes and
-   * the bind.
+   * Drops the pattern onto the form of a new page as the host does: the model provider, which
+   * validates the drop, the creator's options and markup, the provider's element properties on
+   * markup the creator wrote, the chosen attributes and the bind.
    */
   public Drop drop(String collection, String patternId, List<String> choices) throws Exception {
     AccessorDefinition definition = findCollection(collection);
@@ -186,6 +188,7 @@ public final class ExampleHost {
                                                               BindingsType.findBindingsType(info.getBindingsTypeIds().get(0)),
                                                               drop.m_dataControl, definition);
     drop.m_provider.initializeBindingEnvironment(drop.m_context);
+    drop.m_provider.validate(definition);
     CreationContext creationContext = new CreationContext();
     Map<String, Object> properties = info.getProperties();
     Object creator = info.newCreator();
@@ -216,16 +219,16 @@ public final class ExampleHost {
         drop.m_options = binder.generateOptions(new BinderParams(drop.m_context, creationContext, drop.m_provider,
                                                                  drop.m_form, properties, bindRoot));
       }
-      setChoices(drop.m_options, definition.getStructure(), choices);
+      setChoices(patternId, drop.m_options, definition.getStructure(), choices);
       BinderParams binderParams =
         new BinderParams(drop.m_context, creationContext, drop.m_provider, drop.m_form, properties, bindRoot);
       binderParams.setOptions(drop.m_options);
       drop.m_result = binder.bind(binderParams);
     }
+    // The element a binder wrote into an empty fragment is the binder's: it is inserted as it is.
     if (!(root instanceof Element) && fragment.getFirstChild() instanceof Element) {
-      Element made = (Element) fragment.getFirstChild();
+      drop.m_root = (Element) fragment.getFirstChild();
       drop.m_form.appendChild(fragment);
-      applyElementProperties(drop, creationContext, made, properties);
     }
     return drop;
   }
@@ -238,37 +241,35 @@ public final class ExampleHost {
   }
 
   /**
-   * Sets role=Attribute choices into the data items of chart options, as the chart dialog does;
-   * options without data items (the gauges) get set&lt;Role&gt;(attribute) called on them, and pivot
-   * table options get the attributes laid out on their edges.
+   * Sets role=Attribute choices as the pattern's dialog does. A role names a setter of the options
+   * or of their binding options (set&lt;Role&gt; or set&lt;Role&gt;Edge) that takes an attribute, the name
+   * of one (binding options only), or a list of attributes or of edge layers, to which the attribute
+   * is added. Chart options get a new data item for each value (and for the first choice), and the
+   * roles are set on it; pivot table options get the attributes laid out on their edges.
    */
-  private static void setChoices(Object options, StructureDefinition structure, List<String> choices)
-    throws Exception {
+  private static void setChoices(String patternId, Object options, StructureDefinition structure,
+                                 List<String> choices) throws Exception {
     if (choices.isEmpty()) {
       return;
     }
-    if (!(options instanceof DvtExtendedPatternOptions)) {
-      for (String choice : choices) {
-        String role = choice.substring(0, choice.indexOf('='));
-        String name = choice.substring(choice.indexOf('=') + 1);
-        Object attribute = structure.getAttributeDefinitions().find(name);
-        if (attribute == null) {
-          throw new IllegalArgumentException("No attribute " + name + " in " + structure.getName());
-        }
-        options.getClass().getMethod("set" + Character.toUpperCase(role.charAt(0)) + role.substring(1),
-                                     AttributeDefinition.class).invoke(options, attribute);
+    for (String choice : choices) {
+      if (choice.indexOf('=') <= 0) {
+        throw new IllegalArgumentException("A choice is role=Attribute, not " + choice);
       }
+    }
+    Object bindingOptions = null;
+    for (Method method : options.getClass().getMethods()) {
+      if (method.getName().equals("getBindingOptions") && method.getParameterCount() == 0) {
+        bindingOptions = method.invoke(options);
+      }
+    }
+    if (bindingOptions instanceof PivotTableBindingOptions) {
+      setPivotChoices((PivotTableBindingOptions) bindingOptions, structure, choices);
       return;
     }
-    if (((DvtExtendedPatternOptions) options).getBindingOptions() instanceof PivotTableBindingOptions) {
-      setPivotChoices((PivotTableBindingOptions) ((DvtExtendedPatternOptions) options).getBindingOptions(), structure,
-                      choices);
-      return;
-    }
-    ChartBindingOptions bindingOptions = (ChartBindingOptions) ((DvtExtendedPatternOptions) options).getBindingOptions();
     String chart = options.getClass().getSimpleName();
     List<DataItemWrapper> items = new ArrayList<DataItemWrapper>();
-    DataItemWrapper item = null;
+    Object[] targets = { options, bindingOptions };
     for (String choice : choices) {
       String role = choice.substring(0, choice.indexOf('='));
       String name = choice.substring(choice.indexOf('=') + 1);
@@ -276,34 +277,67 @@ public final class ExampleHost {
       if (attribute == null) {
         throw new IllegalArgumentException("No attribute " + name + " in " + structure.getName());
       }
-      if (item == null || "value".equals(role)) {
-        item = chart.startsWith("Pie") ? ChartBindingOptions.createPieDataItem() :
-               chart.startsWith("Funnel") ? ChartBindingOptions.createFunnelDataItem() :
-               chart.startsWith("Stock") ? ChartBindingOptions.createStockDataItem() :
-               ChartBindingOptions.createChartDataItem();
+      if (bindingOptions instanceof ChartBindingOptions && (items.isEmpty() || "value".equals(role))) {
+        DataItemWrapper item =
+          chart.startsWith("Pie") ? ChartBindingOptions.createPieDataItem() :
+          chart.startsWith("Funnel") ? ChartBindingOptions.createFunnelDataItem() :
+          chart.startsWith("Stock") ? ChartBindingOptions.createStockDataItem() :
+          ChartBindingOptions.createChartDataItem();
         items.add(item);
+        targets = new Object[] { item };
       }
-      String setter = "set" + Character.toUpperCase(role.charAt(0)) + role.substring(1);
-      Method method = null;
-      for (Method candidate : item.getClass().getMethods()) {
-        if (candidate.getName().equals(setter) && candidate.getParameterCount() == 1) {
-          method = candidate;
-        }
+      Map<String, Method> roles = new java.util.TreeMap<String, Method>();
+      for (int i = targets.length - 1; i >= 0; i--) {
+        roles.putAll(roleSetters(targets[i]));
       }
-      if (method == null) {
-        throw new IllegalArgumentException("No role " + role + " on a " + chart + " data item");
+      Method setter = roles.get(role);
+      if (setter == null) {
+        throw new IllegalArgumentException("No role " + role + " on " + patternId + "; it takes " +
+                                           (roles.isEmpty() ? "none" : String.join(", ", roles.keySet())));
       }
-      if (List.class.equals(method.getParameterTypes()[0])) {
-        List<AttributeDefinition> list =
-          (List<AttributeDefinition>) item.getClass().getMethod("g" + setter.substring(1)).invoke(item);
-        list = list == null ? new ArrayList<AttributeDefinition>() : new ArrayList<AttributeDefinition>(list);
-        list.add(attribute);
-        method.invoke(item, list);
+      Object target = setter.getDeclaringClass().isInstance(targets[0]) ? targets[0] : targets[1];
+      Class<?> type = setter.getParameterTypes()[0];
+      if (List.class.equals(type)) {
+        List list = (List) target.getClass().getMethod("g" + setter.getName().substring(1)).invoke(target);
+        list = list == null ? new ArrayList() : new ArrayList(list);
+        list.add(LayerDefinition.class.equals(listElementType(setter)) ? new LayerDefinition(name) : attribute);
+        setter.invoke(target, list);
       } else {
-        method.invoke(item, attribute);
+        setter.invoke(target, String.class.equals(type) ? name : attribute);
       }
     }
-    bindingOptions.setDataItems(items);
+    if (bindingOptions instanceof ChartBindingOptions) {
+      ((ChartBindingOptions) bindingOptions).setDataItems(items);
+    }
+  }
+
+  /** The setters of a target that a role names, by role. */
+  private static Map<String, Method> roleSetters(Object target) {
+    Map<String, Method> roles = new HashMap<String, Method>();
+    if (target == null) {
+      return roles;
+    }
+    for (Method method : target.getClass().getMethods()) {
+      String name = method.getName();
+      if (!name.startsWith("set") || name.length() == 3 || method.getParameterCount() != 1) {
+        continue;
+      }
+      Class<?> type = method.getParameterTypes()[0];
+      if (AttributeDefinition.class.equals(type) ||
+          (String.class.equals(type) && target instanceof BindingOptions) ||
+          (List.class.equals(type) && (AttributeDefinition.class.equals(listElementType(method)) ||
+                                       LayerDefinition.class.equals(listElementType(method))))) {
+        String role = name.endsWith("Edge") ? name.substring(3, name.length() - 4) : name.substring(3);
+        roles.put(Character.toLowerCase(role.charAt(0)) + role.substring(1), method);
+      }
+    }
+    return roles;
+  }
+
+  /** The element type of a setter's List parameter, or null. */
+  private static Object listElementType(Method setter) {
+    Type type = setter.getGenericParameterTypes()[0];
+    return type instanceof ParameterizedType ? ((ParameterizedType) type).getActualTypeArguments()[0] : null;
   }
 
   /**

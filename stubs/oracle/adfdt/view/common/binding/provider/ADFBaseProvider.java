@@ -3,10 +3,10 @@
  * control drops. It knows the design-time context and the data control of the drop, and creates
  * control bindings in the page's page definition. Not the host's own code.
  *
- * During a drop the host calls, in this order: initializeBindingEnvironment(dtContext), once the
- * creator's markup is in the page applyElementProperties(...) on its root element (which makes the
- * control binding), and then, when the dropped collection is a cube (CDF) query,
- * setupCDFElements(definition).
+ * During a drop the host calls, in this order: initializeBindingEnvironment(dtContext),
+ * validate(definition) before the creator runs, once the creator's markup is in the page
+ * applyElementProperties(...) on its root element, and then, when the dropped collection is a cube
+ * (CDF) query, setupCDFElements(definition).
  */
 package oracle.adfdt.view.common.binding.provider;
 
@@ -34,6 +34,7 @@ import org.w3c.dom.Node;
 public abstract class ADFBaseProvider implements ModelProvider {
   private final ADFDesignTimeContext m_dtContext;
   private final DataControl m_dataControl;
+  private ControlBinding m_binding;
 
   public ADFBaseProvider(ADFDesignTimeContext dtContext, DataControl dataControl) {
     m_dtContext = dtContext;
@@ -65,6 +66,11 @@ public abstract class ADFBaseProvider implements ModelProvider {
   public void initializeBindingEnvironment(ADFDesignTimeContext dtContext) {
   }
 
+  /** Hook: checks the drop of the definition before the creator runs. True by default. */
+  public boolean validate(NamedDefinition definition) {
+    return true;
+  }
+
   /**
    * Hook: lets the provider set up, on the control binding just made, what a dropped cube (CDF)
    * query needs. Nothing by default.
@@ -85,8 +91,18 @@ public abstract class ADFBaseProvider implements ModelProvider {
    * A new control binding of the given kind in the page definition, over the iterator: made by
    * the binding Factory, with id = the definition's name made unique in the page definition and
    * IterBinding = the iterator's id. An attributeValues binding for an attribute names it in AttrNames.
+   * The binding this provider made here before, if any, is replaced: it leaves the page definition.
    */
   protected ControlBinding createControlBinding(NamedDefinition def, BindingInfo info, IteratorBinding iter)
+    throws BindingCreationCancelledException {
+    if (m_binding != null) {
+      getDTBaseBindingContainer().removeControlBinding(m_binding);
+    }
+    m_binding = createUniqueControlBinding(def, info, iter);
+    return m_binding;
+  }
+
+  private ControlBinding createUniqueControlBinding(NamedDefinition def, BindingInfo info, IteratorBinding iter)
     throws BindingCreationCancelledException {
     PageDefinition pageDefinition = getDTBaseBindingContainer();
     String id = ADFBindingGenerator.createUniqueId(pageDefinition, def.getName());
@@ -102,12 +118,12 @@ public abstract class ADFBaseProvider implements ModelProvider {
   }
 
   /**
-   * As createControlBinding(def, info, iter). Every call makes a new binding, so a request for a
-   * unique binding (options.setCreateUniqueBinding(true)) is always met.
+   * As createControlBinding(def, info, iter), but every call makes a new binding and replaces none,
+   * so a request for a unique binding (options.setCreateUniqueBinding(true)) is always met.
    */
   protected ControlBinding createControlBinding(NamedDefinition def, BindingInfo info, IteratorBinding iter,
                                                 BindingCreationOptions options)
     throws BindingCreationCancelledException {
-    return createControlBinding(def, info, iter);
+    return createUniqueControlBinding(def, info, iter);
   }
 }

@@ -1566,12 +1566,13 @@ public class CommonTimelineHelper
 
       if (pageDef != null)
       {
-        // The control value of the current model provider is made before the lookup by name, so a
-        // first bind finds it; it wins when both bindings share the same iterator id, so the series
-        // reuses the binding the provider holds instead of the one found by name.
-        CtrlValue cvp = getCtrlValue((BinderParams<? extends TimelineOptions>) creatorParams);
-
         ctrlValue = (CtrlValue)pageDef.findControlBinding(bindingID);
+        
+        
+        // The control value of the current model provider wins when both bindings share the same
+        // iterator id, so the series reuses the binding the provider already holds instead of the
+        // one found by name.
+        CtrlValue cvp = getCtrlValue((BinderParams<? extends TimelineOptions>) creatorParams);
         
         if (ctrlValue != null && cvp != null)
         {
@@ -1929,7 +1930,7 @@ public class CommonTimelineHelper
       for (int n = 0; n < bindingIDs.size(); ++n)
       {
         bindingID = bindingIDs.get(n);
-        ctrl = (CtrlValue)pageDef.findControlBinding(bindingID);
+        ctrl = CommonTimelineHelper.findCtrlValue(bindingID, (BinderParams)binderParams);
         if (ctrl != null)
         {
           ibt = ctrl.getIteratorBinding();

@@ -27,6 +27,7 @@ import oracle.adfdt.view.common.binding.standalone.Widget;
 import oracle.adfdt.view.dvt.binding.pattern.common.shared.AttributeGroups;
 import oracle.adfdt.view.dvt.binding.pattern.marker.MarkerOptions;
 import oracle.adfdtinternal.dvt.datapresdt.dnd.DvtBaseProvider;
+import oracle.adfdtinternal.dvt.datapresdt.dnd.TimelineModelProvider;
 import oracle.binding.meta.AccessorDefinition;
 import oracle.binding.meta.NamedDefinition;
 
@@ -50,11 +51,13 @@ public class TimelineJobsTest {
     final CreatorInfo info;
     final DvtBaseProvider provider;
 
+    /** A drop onto a new page, which the host validates before the creator runs. */
     Drop(String patternId, String collection) throws Exception {
       this(patternId, collection, host().newPage());
+      provider.validate(host().findCollection(collection));
     }
 
-    /** A drop onto a page that already holds markup. */
+    /** A drop or an edit on a page that already holds markup. */
     Drop(String patternId, String collection, ExampleHost.Drop page) throws Exception {
       this.page = page;
       info = host().findCreator(PATTERNS + patternId);
@@ -238,8 +241,9 @@ public class TimelineJobsTest {
     drop.bind(drop.page.getForm(), options);
     Element timeline = first(drop.page.getForm(), "timeline");
 
-    // The edit dialog rebinds through a provider of its own, which holds no binding yet.
+    // The edit dialog rebinds through a provider of its own, which the host hands the timeline's binding.
     Drop edit = new Drop("Timeline", "Employees", drop.page);
+    ((TimelineModelProvider) edit.provider).setCtrlObject(drop.provider.getCtrlObject());
     TimelineOptions again = (TimelineOptions) edit.generateOptions(timeline);
     assertEquals("tl1", again.getExtendedProperties().getId());
     addSeries(again, "Employees").setTitle(attr("Employees", "FirstName"));
