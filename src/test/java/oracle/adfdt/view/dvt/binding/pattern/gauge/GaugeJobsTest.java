@@ -22,10 +22,8 @@ import example.ExampleHost;
 import example.ExampleHost.Drop;
 import example.HostTestSupport;
 
-import oracle.adfdt.ADFDesignTimeContext;
 import oracle.adfdt.model.objects.CtrlHier;
 import oracle.adfdt.model.objects.CtrlHierTypeBinding;
-import oracle.adfdt.model.objects.PageDefinition;
 import oracle.adfdt.view.common.binding.creator.CreationContext;
 import oracle.adfdt.view.common.binding.creator.CreatorInfo;
 import oracle.adfdt.view.common.binding.creator.v2.BaseBinder2;
@@ -34,10 +32,6 @@ import oracle.adfdt.view.common.binding.creator.v2.BinderResult;
 import oracle.adfdt.view.common.binding.creator.v2.Creator2;
 import oracle.adfdt.view.common.binding.creator.v2.CreatorParams;
 import oracle.adfdt.view.common.binding.provider.BindingsType;
-import oracle.adfdt.view.common.binding.provider.ModelProvider;
-import oracle.adfdt.view.rich.binding.util.JSFExpressionUtils;
-import oracle.adfdt.view.unified.binding.provider.api.HierarchyChildOverride;
-import oracle.adfdt.view.unified.binding.util.ProviderOverrides;
 import oracle.adfdtinternal.dvt.datapresdt.binding.utils.GaugeBindingUtilsCore;
 import oracle.adfdtinternal.dvt.datapresdt.dnd.DvtBaseProvider;
 import oracle.adfdtinternal.dvt.datapresdt.dnd.GaugeModelProvider;
@@ -47,7 +41,6 @@ import oracle.adfdtinternal.view.dvt.binding.resource.DVTCreatorBundle;
 import oracle.adfdtinternal.view.rich.binding.provider.ADFColumnModelProvider;
 import oracle.binding.meta.AttributeDefinition;
 import oracle.binding.meta.NamedDefinition;
-import oracle.binding.meta.VariableDefinition;
 
 import org.junit.Test;
 import org.w3c.dom.Document;
@@ -63,28 +56,6 @@ import org.xml.sax.InputSource;
 public class GaugeJobsTest {
   private static final String DSS = "http://xmlns.oracle.com/dss/adf/faces";
   private static final String PATTERNS = "oracle.adf.view.dvt.patterns.";
-
-  static {
-    // The host's table support: an attribute dropped in a column of an af:table is stamped from the
-    // table's rows (its var) and binding (its value).
-    ProviderOverrides.registerHierarchyChildOverride(new HierarchyChildOverride() {
-      public String getNamespace() {
-        return ExampleHost.AF_NS;
-      }
-
-      public String getLocalName() {
-        return "table";
-      }
-
-      public HierarchyChildDescriptor createDescriptor(ADFDesignTimeContext dtContext, PageDefinition pageDefinition,
-                                                       ModelProvider hostModelProvider, VariableDefinition definition,
-                                                       Element table) {
-        return new HierarchyChildDescriptor(table.getAttribute("var"), "bindings." +
-                                            JSFExpressionUtils.getBindingIdFromExpression(table.getAttribute("value")),
-                                            definition.getName(), null);
-      }
-    });
-  }
 
   @Test
   public void legacyGaugeBindsItsMetricAndLabelTextsAndReadsThemBack() throws Exception {
