@@ -103,12 +103,13 @@ public class ADFBindingGenerator {
   }
 
   /**
-   * The collection an iterator for def reads: for an attribute (type 30 or 80) of the rows of a
-   * collection, that collection; else def itself.
+   * The collection an iterator for def reads: for the structure (type 20) of the rows of a
+   * collection, or an attribute (type 30 or 80) of them, that collection; else def itself.
    */
   private static NamedDefinition collectionOf(NamedDefinition def) {
-    Definition structure = def.getDefinitionParent();
-    if ((def.getDefinitionType() == 30 || def.getDefinitionType() == 80) && structure != null &&
+    Definition structure = def.getDefinitionType() == 20 ? def : def.getDefinitionParent();
+    if ((def.getDefinitionType() == 20 || def.getDefinitionType() == 30 || def.getDefinitionType() == 80) &&
+        structure != null &&
         structure.getDefinitionParent() instanceof AccessorDefinition) {
       return (NamedDefinition) structure.getDefinitionParent();
     }

@@ -110,6 +110,18 @@ public class ProviderDropJobsTest {
   }
 
   @Test
+  public void aDropOnTheStructureUnderACollectionReadsThatCollection() throws Exception {
+    Drop drop = host().newPage();
+    NamedDefinition structure = host().findCollection("Employees").getStructure();
+    assertEquals(16, host().getProviderFactory().getApplicableBindingsTypes(structure).size());
+    DvtBaseProvider provider =
+      (DvtBaseProvider) host().getProviderFactory().createModelProvider(drop.getContext(), type("dtrtChart"),
+                                                                        drop.getDataControl(), structure);
+    assertEquals(8, provider.getUninitializedColumnModelBindings().size());
+    assertEquals("Employees", first(drop.getPageDefinition(), "iterator").getAttribute("Binds"));
+  }
+
+  @Test
   public void elementPropertiesWriteValueAndImageFormatOnTheDroppedRoot() throws Exception {
     assertEquals("#{bindings.Employees.collectionModel}", applied("dtrtChart", "chart", null, null).getAttribute("value"));
 
