@@ -23,10 +23,6 @@ public class ModelDesignTimeContext {
   public ModelDesignTimeContext() {
   }
 
-  public TransactionManager getTransactionManager() {
-    return m_transactionManager;
-  }
-
   /**
    * The application, made on first use as an empty DataBindings.cpx: <Application id="DataBindings">
    * with <pageMap>, <pageDefinitionUsages> and <dataControlUsages>.

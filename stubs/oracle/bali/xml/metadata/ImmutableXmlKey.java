@@ -20,14 +20,6 @@ public final class ImmutableXmlKey implements XmlKey {
     return new ImmutableXmlKey(namespaceURI, localName);
   }
 
-  public String getNamespaceURI() {
-    return m_namespaceURI;
-  }
-
-  public String getLocalName() {
-    return m_localName;
-  }
-
   @Override
   public boolean equals(Object other) {
     if (!(other instanceof ImmutableXmlKey)) {

@@ -1,11 +1,8 @@
 /*
- * Replacement for the outside XML metadata library: the key of an XML element, its namespace
- * and local name. Not the library's own code.
+ * Replacement for the outside XML metadata library: the type of the key of an XML element (see
+ * ImmutableXmlKey). Not the library's own code.
  */
 package oracle.bali.xml.metadata;
 
 public interface XmlKey {
-  String getNamespaceURI();
-
-  String getLocalName();
 }

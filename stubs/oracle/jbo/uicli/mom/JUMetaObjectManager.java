@@ -24,9 +24,4 @@ public class JUMetaObjectManager {
   public synchronized void registerDefinitionFactory(String namespaceURI, Object factory) {
     m_definitionFactories.put(namespaceURI, factory);
   }
-
-  /** The factory registered for the namespace, or null. */
-  public synchronized Object getDefinitionFactory(String namespaceURI) {
-    return m_definitionFactories.get(namespaceURI);
-  }
 }

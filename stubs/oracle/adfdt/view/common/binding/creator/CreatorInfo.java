@@ -47,11 +47,6 @@ public class CreatorInfo {
     return m_id;
   }
 
-  /** The class that creates the pattern: a Creator or a Creator2. */
-  public String getClassName() {
-    return m_className;
-  }
-
   /** The class that binds the pattern: the configured binder, else the creator class. */
   public String getBinderClassName() {
     return m_binderClassName != null ? m_binderClassName : m_className;

@@ -12,11 +12,9 @@ public class BindingsType {
   private static final Map<String, BindingsType> s_registered = new LinkedHashMap<String, BindingsType>();
 
   private final String m_id;
-  private final String m_name;
 
   private BindingsType(String id, String name) {
     m_id = id;
-    m_name = name;
   }
 
   /** A new binding type; it is offered only once registered. */
@@ -36,10 +34,6 @@ public class BindingsType {
 
   public String getId() {
     return m_id;
-  }
-
-  public String getName() {
-    return m_name;
   }
 
   @Override

@@ -17,14 +17,7 @@ public class DatabindingPatternRegistration {
 
   /** A named source of databinding patterns, provided by an extension. */
   public static abstract class Source {
-    private final String m_name;
-
     public Source(String name) {
-      m_name = name;
-    }
-
-    public String getName() {
-      return m_name;
     }
 
     /** Registers what the source needs before its factories are used. */

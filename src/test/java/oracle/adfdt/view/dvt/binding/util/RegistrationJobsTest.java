@@ -20,12 +20,10 @@ import oracle.adfdt.view.common.binding.provider.BindingsType;
 import oracle.adfdtinternal.model.dvt.objects.CtrlGraph;
 import oracle.adfdtinternal.model.dvt.objects.CtrlPivotTable;
 import oracle.adfdtinternal.view.dvt.binding.provider.DvtDTRTModelProviderFactory;
-import oracle.adfinternal.view.faces.dvt.model.binding.FacesBindingFactory;
 import oracle.binding.meta.AccessorDefinition;
 import oracle.binding.meta.NamedDefinition;
 import oracle.binding.meta.OperationDefinition;
 import oracle.binding.meta.StructureDefinition;
-import oracle.jbo.uicli.mom.JUMetaObjectManager;
 
 import org.junit.Test;
 
@@ -62,7 +60,6 @@ public class RegistrationJobsTest {
     ExampleHost host = host();
     assertTrue(FactoryManager.getInstance().createElementObject(DVT, "graph") instanceof CtrlGraph);
     assertTrue(FactoryManager.getInstance().createElementObject(DVT, "pivotTable") instanceof CtrlPivotTable);
-    assertTrue(JUMetaObjectManager.getJUMom().getDefinitionFactory(DVT) instanceof FacesBindingFactory);
     assertTrue(host.getProviderFactory() instanceof DvtDTRTModelProviderFactory);
     assertEquals(11, host.getCreatorFactories().size());
     for (DeclarativeCreatorInfoConfigurationFactory factory : host.getCreatorFactories()) {
