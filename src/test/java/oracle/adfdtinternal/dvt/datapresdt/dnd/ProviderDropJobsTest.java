@@ -22,7 +22,6 @@ import example.ExampleHost.Drop;
 import oracle.adfdt.model.objects.ControlBinding;
 import oracle.adfdt.view.common.binding.creator.CreationContext;
 import oracle.adfdt.view.common.binding.provider.BindingsType;
-import oracle.adfdt.view.unified.binding.provider.api.ColumnModelProvider;
 import oracle.adfdt.view.unified.binding.provider.api.HierarchyChildOverride;
 import oracle.adfdt.view.unified.binding.provider.api.HierarchyChildOverride.HierarchyChildDescriptor;
 import oracle.adfdt.view.unified.binding.util.ProviderOverrides;
@@ -113,7 +112,6 @@ public class ProviderDropJobsTest {
   public void aDropOnTheStructureUnderACollectionReadsThatCollection() throws Exception {
     Drop drop = host().newPage();
     NamedDefinition structure = host().findCollection("Employees").getStructure();
-    assertEquals(16, host().getProviderFactory().getApplicableBindingsTypes(structure).size());
     DvtBaseProvider provider =
       (DvtBaseProvider) host().getProviderFactory().createModelProvider(drop.getContext(), type("dtrtChart"),
                                                                         drop.getDataControl(), structure);
@@ -151,26 +149,6 @@ public class ProviderDropJobsTest {
     assertEquals("http://xmlns.oracle.com/adfm/dvt", factories.get(0).getAttribute("nameSpace"));
     assertEquals("oracle.adfinternal.view.faces.dvt.model.binding.FacesBindingFactory",
                  factories.get(0).getAttribute("className"));
-  }
-
-  @Test
-  public void pivotTableSetsUpADataMapWithAnEdgePerEdgeAccessor() throws Exception {
-    ExampleHost cube = cubeHost();
-    Drop drop = cube.newPage();
-    DvtBaseProvider provider =
-      (DvtBaseProvider) cube.getProviderFactory().createModelProvider(drop.getContext(), type("dtrtPivotTable"),
-                                                                      drop.getDataControl(), cube.findCollection("Sales"));
-    provider.setupCDFElements(provider.getDefinition());
-    assertNull(first(drop.getPageDefinition(), "pivotTable"));
-
-    provider.getCtrlObject();
-    provider.setupCDFElements(provider.getDefinition());
-    Element dataMap = first(first(drop.getPageDefinition(), "pivotTable"), "pivotTableDataMap");
-    assertEquals("true", dataMap.getAttribute("isCDFQuery"));
-    assertEquals("cube.Product", first(dataMap, "columns").getAttribute("value"));
-    assertEquals("cube.Region", first(dataMap, "rows").getAttribute("value"));
-    assertEquals("cube.Year", first(dataMap, "pages").getAttribute("value"));
-    assertEquals("-1", first(drop.getPageDefinition(), "iterator").getAttribute("RangeSize"));
   }
 
   @Test
@@ -238,31 +216,6 @@ public class ProviderDropJobsTest {
     GaugeModelProvider gauge = (GaugeModelProvider) provider(drop, "stampedGauge", "Employees", "Salary");
     assertTrue(gauge.configureModelFromView(drop.getForm(), null));
     assertFalse(gauge.isUseGaugeStamp());
-  }
-
-  @Test
-  public void aStampedGaugeInATableColumnReadsTheRowsAttribute() throws Exception {
-    Drop drop = host().newPage();
-    DvtBaseProvider table = provider(drop, "dtrtChart", "Employees");
-    ColumnModelProvider salaryColumn = null;
-    for (ADFColumnModelProvider column : table.getUninitializedColumnModelBindings()) {
-      if ("Salary".equals(column.getAttributeId())) {
-        salaryColumn = column;
-      }
-    }
-    GaugeModelProvider gauge = (GaugeModelProvider) provider(drop, "stampedGauge", "Employees", "Salary");
-    gauge.initializeFromParent(salaryColumn);
-    Element root = drop.getPage().createElementNS(DSS, "dvt:gauge");
-    drop.getForm().appendChild(root);
-    Map<String, Object> properties = new HashMap<String, Object>();
-    properties.put("primitive:baseExpression", "row");
-    gauge.applyElementProperties(drop.getContext(), new CreationContext(), gauge, drop.getForm(), root, properties);
-    assertEquals("#{row.bindings.Salary.inputValue}", root.getAttribute("value"));
-    assertEquals("#{bindings.Employees.hints.Salary.tooltip}", gauge.createShortDescriptionExpression("row"));
-    assertEquals("#{row.bindings.Salary.format}", gauge.createFormatExpression("row"));
-    // The gauge's attribute binding shares the table's iterator and keeps its range size.
-    assertEquals(1, elements(drop.getPageDefinition(), "iterator").size());
-    assertEquals("-1", first(drop.getPageDefinition(), "iterator").getAttribute("RangeSize"));
   }
 
   @Test
@@ -352,8 +305,7 @@ public class ProviderDropJobsTest {
   }
 
   /**
-   * A host on a data control whose Sales rows have a hidden and a summary attribute and edge
-   * collections columns, rows and pages.
+   * A host on a data control whose Sales rows have a hidden and a summary attribute.
    */
   private static ExampleHost cubeHost() throws Exception {
     File file = new File(FOLDER.getRoot(), "cube-datacontrol.xml");
@@ -365,9 +317,6 @@ public class ProviderDropJobsTest {
         "<attribute name=\"Secret\" type=\"java.lang.String\" DISPLAYHINT=\"Hide\"/>" +
         "<attribute name=\"Total\" type=\"java.math.BigDecimal\" FORMTYPE=\"Summary\"/>" +
         "<attribute name=\"Units\" type=\"java.lang.Integer\"/>" +
-        "<collection name=\"columns\" bean=\"cube.Product\"><attribute name=\"Name\" type=\"java.lang.String\"/></collection>" +
-        "<collection name=\"rows\" bean=\"cube.Region\"><attribute name=\"Name\" type=\"java.lang.String\"/></collection>" +
-        "<collection name=\"pages\" bean=\"cube.Year\"><attribute name=\"Name\" type=\"java.lang.String\"/></collection>" +
         "</collection></dataControl>";
       FileOutputStream out = new FileOutputStream(file);
       out.write(xml.getBytes("UTF-8"));

@@ -29,8 +29,8 @@ import org.w3c.dom.Node;
  * back from an existing tag. A name or child tag that was never given is left alone on the page,
  * so a pattern only changes what its options hold: an attribute set to null is removed, and a
  * child tag whose children were set or read is brought in line with the held list (matching
- * elements are updated, missing ones created, extra ones removed). Child elements of other tags,
- * such as f:facet, are always kept.
+ * elements are updated, missing ones created, extra ones removed). Child elements of other tags
+ * are kept, but for the f:facet children of a child tag, which the pattern helpers write.
  */
 public abstract class ComplexExtendedProperties
   implements ExtendedProperties
@@ -343,6 +343,14 @@ public abstract class ComplexExtendedProperties
           // New elements follow the last one of the same name, or go at the end.
           element.insertBefore(target, previous != null ? previous.getNextSibling() : null);
         }
+      }
+      // The f:facet children of a child tag are the pattern helper's: it writes them again, or
+      // puts back the ones it keeps (XmlPreserver), so none is kept twice.
+      for (Node node = target.getFirstChild(), next; node != null; node = next)
+      {
+        next = node.getNextSibling();
+        if ("facet".equals(node.getLocalName()) && "http://java.sun.com/jsf/core".equals(node.getNamespaceURI()))
+          target.removeChild(node);
       }
       child._apply(target, false);
       previous = target;

@@ -885,18 +885,8 @@ public class DiagramHelper
              eFacet.setPrefix(constants.prefixF);
              eFacet.setAttribute(constants.name, constants.defaultFacet);
 
-             // Add facet to the diagramNode. A zoom100 facet left by an earlier bind is replaced in
-             // place, so a rebind does not add a second marker facet.
-             Node eOldFacet = null;
-             for (Node child = eDiagramNode.getFirstChild(); child != null; child = child.getNextSibling()) {
-                if (eFacet.getNodeName().equals(child.getNodeName()) &&
-                    constants.defaultFacet.equals(((Element) child).getAttribute(constants.name)))
-                   eOldFacet = child;
-             }
-             if (eOldFacet != null)
-                eDiagramNode.replaceChild(eFacet, eOldFacet);
-             else
-                eDiagramNode.appendChild(eFacet);
+             // Add facet to the diagramNode
+             eDiagramNode.appendChild(eFacet);
 
              // Create the new marker:
              Element eMarker =

@@ -823,9 +823,8 @@ public class CommonGaugeHelper {
             ctrlValue = addAttributeValuesBinding(pageDefinition, strIteratorBindingID, strAttribute);
         }
         
-        // add the value expression (options that name no metric get no binding, so no value)
-        DvtPatternOptionsUtils.setAttribute(gauge, "value",
-                                            ctrlValue != null ? provider.getValueExpression(ctrlValue) : null);
+        // add the value expression
+        DvtPatternOptionsUtils.setAttribute(gauge, "value", provider.getValueExpression(ctrlValue));    
         
         // update labels and the label attribute bindings
         updateLabels(options, gauge, ctrlValue);

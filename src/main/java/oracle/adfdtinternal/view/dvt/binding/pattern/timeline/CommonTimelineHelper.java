@@ -739,7 +739,7 @@ public class CommonTimelineHelper
     {
       if ("outputtext_adf_faces".equals(id))
       {
-        outElement = makeOutputText(binderParams, provider, ctrlHierTypeBinding, component, value, label);
+        outElement = makeOutputText(binderParams, provider, ctrlHierTypeBinding, component, value, label, var);
       }
       else if ("outputformatted_adf_faces".equals(id))
       {
@@ -747,7 +747,7 @@ public class CommonTimelineHelper
       }
       else if ("outputtext_with_label_adf_faces".equals(id))
       {
-        outElement = makeOutputTextWithLabel(binderParams, provider, ctrlHierTypeBinding, component, value, label);
+        outElement = makeOutputTextWithLabel(binderParams, provider, ctrlHierTypeBinding, component, value, label, var);
       }
       else if ("outputformatted_with_label_adf_faces".equals(id))
       {
@@ -841,11 +841,12 @@ public class CommonTimelineHelper
    * @param component u component info containing Id and list of possible attributes for the component
    * @param value  the accessor definition containing information about nodeDef and DefName of attribute to be bound to component
    * @param label optional text
+   * @param var the variable of the item's series
    * @return Xml element representing {@code <af:outputText>}
    */
   static Element makeOutputText(
     BinderParams<? extends TimelineOptions> binderParams, DvtCoreProvider provider,
-    CtrlHierTypeBinding ctrlHierTypeBinding, Widget component, NamedDefinition value, String label)
+    CtrlHierTypeBinding ctrlHierTypeBinding, Widget component, NamedDefinition value, String label, String var)
   {
     Element outElement = null;
     if (binderParams != null)
@@ -868,7 +869,7 @@ public class CommonTimelineHelper
         }
         else
         {
-          keyAttributeName = getValue(binderParams, value);
+          keyAttributeName = value instanceof AttributeDefinition ? ADFmUtilsCore.makeELExpression((AttributeDefinition)value, var) : null;
          
           // provider is used without a null check on the path without a label.
           CtrlHier ctrlHier = (CtrlHier) provider.getCtrlObject();
@@ -901,11 +902,12 @@ public class CommonTimelineHelper
    * @param component Wwdget info containing Id and list of possible attributes for widget
    * @param value  the accessor definition containing information about nodeDef and DefName of attribute to be bound to component
    * @param label optional text
+   * @param var the variable of the item's series
    * @return Xml element representing {@code <af:panelLabelAndMessage>}
    */
   static Element makeOutputTextWithLabel(
     BinderParams<? extends TimelineOptions> binderParams, DvtCoreProvider provider,
-    CtrlHierTypeBinding ctrlHierTypeBinding, Widget component, NamedDefinition value, String label)
+    CtrlHierTypeBinding ctrlHierTypeBinding, Widget component, NamedDefinition value, String label, String var)
   {
     Element outputPLAMElement = null;
     Element outElement = null;
@@ -923,7 +925,7 @@ public class CommonTimelineHelper
         // create the enclosed <af:outputText>
         // for a labelAndMessage label is set to null - that means
         // that the outputText will be created without label
-        outElement = makeOutputText(binderParams, provider, ctrlHierTypeBinding, component, value, null);
+        outElement = makeOutputText(binderParams, provider, ctrlHierTypeBinding, component, value, null, var);
 
         if (outElement != null)
         {

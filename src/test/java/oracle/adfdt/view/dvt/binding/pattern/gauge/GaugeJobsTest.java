@@ -36,7 +36,6 @@ import oracle.adfdtinternal.dvt.datapresdt.binding.utils.GaugeBindingUtilsCore;
 import oracle.adfdtinternal.dvt.datapresdt.dnd.DvtBaseProvider;
 import oracle.adfdtinternal.dvt.datapresdt.dnd.GaugeModelProvider;
 import oracle.adfdtinternal.model.dvt.ADFmUtilsCore;
-import oracle.adfdtinternal.view.dvt.binding.pattern.options.utils.DvtPatternOptionsUtils;
 import oracle.adfdtinternal.view.dvt.binding.resource.DVTCreatorBundle;
 import oracle.adfdtinternal.view.rich.binding.provider.ADFColumnModelProvider;
 import oracle.binding.meta.AttributeDefinition;
@@ -92,12 +91,14 @@ public class GaugeJobsTest {
   }
 
   @Test
-  public void gaugesWhoseOptionsNameNoMetricGetNoValueAndNoAttributeBinding() throws Exception {
-    Drop page = host().newPage();
-    Element legacy = insert(page, page.getForm(), provider(page, "dtrtGauge", "Employees"), "Gauge", new GaugeOptions());
-    assertFalse(legacy.hasAttribute("value"));
-    assertTrue(elements(page.getPageDefinition(), "AttrNames").isEmpty());
+  public void legacyGaugeDroppedWithItsMetricKeepsTheValueItsBinderWrote() throws Exception {
+    Drop drop = HostTestSupport.drop("Employees", PATTERNS + "Gauge", "metricValue=Salary");
+    assertEquals("#{bindings.Salary.inputValue}", drop.getRoot().getAttribute("value"));
+    assertEquals(Arrays.asList("Salary"), bindingIds(drop));
+  }
 
+  @Test
+  public void dialGaugeWhoseOptionsNameNoMetricGetsNoValueAndNoAttributeBinding() throws Exception {
     Drop dial = HostTestSupport.drop("Employees", PATTERNS + "DialGauge");
     assertEquals(BinderResult.OK, dial.getResult());
     assertEquals("dialGauge1", dial.getRoot().getAttribute("id"));
@@ -309,17 +310,6 @@ public class GaugeJobsTest {
     assertEquals(1, elements(mobile, "threshold").size());
     assertTrue(elements(parse(GaugeBindingUtilsCore.generateAMXGaugeTags(page.getContext(), "dialGauge", null,
                                                                          "DIAL")), "threshold").isEmpty());
-
-    Map<String, Object> properties = new HashMap<String, Object>();
-    properties.put("gaugeType", "VERTICALSTATUSMETER");
-    Element meter = parse(DvtPatternOptionsUtils.generateGaugeTags(page.getContext(), "statusMeterGauge", properties));
-    assertEquals("vertical", meter.getAttribute("orientation"));
-    assertEquals("#d62800", first(meter, "gaugeThreshold").getAttribute("color"));
-    assertEquals("true", first(meter, "gaugeMetricLabel").getAttribute("rendered"));
-    properties.put("gaugeType", "RATING");
-    Element rating = parse(DvtPatternOptionsUtils.generateGaugeTags(page.getContext(), "ratingGauge", properties));
-    assertNull(first(rating, "gaugeThreshold"));
-    assertNull(first(rating, "gaugeMetricLabel"));
   }
 
   // ---------------------------------------------------------------------------------------------

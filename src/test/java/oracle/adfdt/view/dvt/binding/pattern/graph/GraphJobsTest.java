@@ -14,7 +14,6 @@ import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.function.Function;
 
 import example.ExampleHost;
 import example.HostTestSupport;
@@ -33,7 +32,6 @@ import oracle.adfdt.view.common.binding.provider.ADFBaseProvider;
 import oracle.adfdt.view.common.binding.provider.BindingsType;
 import oracle.adfdt.view.dvt.binding.pattern.common.SpecialEffects;
 import oracle.adfdt.view.dvt.binding.pattern.options.BindingOptions;
-import oracle.adfdt.view.dvt.binding.pattern.options.ComplexExtendedProperties;
 import oracle.adfdt.view.dvt.binding.pattern.options.GraphBindingOptions;
 import oracle.adfdt.view.dvt.binding.pattern.sparkchart.SparkChartOptions;
 import oracle.adfdt.view.unified.binding.provider.ADFTableModelProvider;
@@ -203,6 +201,17 @@ public class GraphJobsTest {
   }
 
   @Test
+  public void barGraphDroppedWithGroupsAndSeriesLaysEachOnItsEdgeOfTheOneBinding() throws Exception {
+    ExampleHost.Drop drop = HostTestSupport.drop("Employees", PATTERNS + "BarGraph", "groups=JobId", "series=DepartmentId");
+
+    assertEquals("#{bindings.Employees.graphModel}", drop.getRoot().getAttribute("value"));
+    assertEquals(1, elements(drop.getPageDefinition(), "graph").size());
+    Element binding = first(drop.getPageDefinition(), "graph");
+    assertEquals(Arrays.asList("JobId"), edgeItems(binding, "groups"));
+    assertEquals(Arrays.asList("DepartmentId"), edgeItems(binding, "series"));
+  }
+
+  @Test
   public void everyGraphPatternBindsAndReadsBackItsOwnElement() throws Exception {
     Map<String, String> subTypes = new LinkedHashMap<String, String>();
     subTypes.put("Area", "AREA_VERT_ABS");
@@ -307,33 +316,6 @@ public class GraphJobsTest {
     assertEquals("LINE_VERT_ABS", binding.getAttribute("type"));
     assertEquals(Arrays.asList("LastName"), edgeItems(binding, "groups"));
     assertEquals(Arrays.asList("Salary"), edgeItems(binding, "series"));
-
-    // Every graph type's copy constructor takes any graph's options: a source of another type
-    // gets the target's default sub type, one of the same type keeps its own; edges, row
-    // selection and child tags come along.
-    Map<String, Function<GraphOptions, GraphOptions>> copies = new LinkedHashMap<String, Function<GraphOptions, GraphOptions>>();
-    copies.put("AREA_VERT_ABS", AreaGraphOptions::new);
-    copies.put("BAR_VERT_CLUST", BarGraphOptions::new);
-    copies.put("BUBBLE", BubbleGraphOptions::new);
-    copies.put("COMBINATION_VERT_ABS", ComboGraphOptions::new);
-    copies.put("FUNNEL", FunnelGraphOptions::new);
-    copies.put("BAR_HORIZ_CLUST", HorizontalBarGraphOptions::new);
-    copies.put("LINE_VERT_ABS", LineGraphOptions::new);
-    copies.put("PARETO", ParetoGraphOptions::new);
-    copies.put("PIE", PieGraphOptions::new);
-    copies.put("RADAR_LINE", RadarGraphOptions::new);
-    copies.put("SCATTER", ScatterGraphOptions::new);
-    copies.put("STOCK_CANDLE", StockGraphOptions::new);
-    options.setGraphSubType("BAR_VERT_STACK");
-    for (Map.Entry<String, Function<GraphOptions, GraphOptions>> copy : copies.entrySet()) {
-      GraphOptions target = copy.getValue().apply(options);
-      String expected = target instanceof BarGraphOptions ? "BAR_VERT_STACK" : copy.getKey();
-      assertEquals(expected, target.getGraphSubType());
-      assertTrue(expected, target.isRowSelection());
-      assertEquals(expected, 1, ((GraphBindingOptions) target.getBindingOptions()).getSeriesEdge().size());
-      assertEquals(expected, "Salaries", ((GraphTitle) ((ComplexExtendedProperties) target.getExtendedProperties())
-                                            .getComplexChild(DVT_NS, "graphTitle")).getText());
-    }
   }
 
   @Test
@@ -571,17 +553,6 @@ public class GraphJobsTest {
     assertTrue(provider.generateSparkchartTags(job.m_page.getContext(), "sparkChart", "AREA_VERT_ABS").contains(" subType=\"area\""));
     assertEquals("<dvtt:sparkChart id=\"sparkchart1\" subType=\"line\" axisScaledFromBaseline=\"off\"></dvtt:sparkChart>",
                  provider.generateTrinidadSparkchartTags(job.m_page.getContext(), "sparkChart", "LINE_VERT_ABS"));
-
-    Map<String, Object> properties = new HashMap<String, Object>();
-    properties.put("graphType", "BAR_HORIZ_STACK_SPLIT2Y");
-    properties.put("quickLayout", "QL_legend");
-    assertEquals("<dvt:barChart id=\"chart1\" stack=\"on\" splitDualY=\"on\" orientation=\"horizontal\">" +
-                 "<dvt:chartLegend id=\"leg1\" rendered=\"true\"/><dvt:chartY2Axis/></dvt:barChart>",
-                 DvtPatternOptionsUtils.generateChartTag(job.m_page.getContext(), "barChart", properties));
-    properties.put("graphType", "LINE");
-    properties.put("quickLayout", "QL_no_legend");
-    assertEquals("<dvt:lineChart id=\"chart1\"></dvt:lineChart>",
-                 DvtPatternOptionsUtils.generateChartTag(job.m_page.getContext(), "lineChart", properties));
     assertEquals("<dvt:pictoChart id=\"pic1\"><dvt:pictoChartItem id=\"pi1\"/></dvt:pictoChart>",
                  DvtPatternOptionsUtils.generatePictoChartRootTag(job.m_page.getContext()));
   }

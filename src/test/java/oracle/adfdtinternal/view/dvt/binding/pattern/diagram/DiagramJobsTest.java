@@ -116,6 +116,9 @@ public class DiagramJobsTest {
     DiagramHelper.getMarker(options).setAttributeGroups(groups("JobId", "JobId", "Jobs"));
     bind(page, options, diagram, provider(page, "Employees"), provider(page, "Departments"));
 
+    Element zoom50 = (Element) first(diagram, "diagramNode").appendChild(page.getPage().createElementNS(F_NS, "f:facet"));
+    zoom50.setAttribute("name", "zoom50");
+
     // The dialog reads the diagram back, shows each group's legend section and rebinds on the
     // bindings the page already has.
     DiagramOptions again = DiagramHelper.createDiagramOptions();
@@ -131,8 +134,10 @@ public class DiagramJobsTest {
     bind(page, again, diagram, provider(page, "Employees", "Employees"), provider(page, "Departments", "Departments"));
 
     Element node = first(diagram, "diagramNode");
-    assertEquals(1, elements(node, "facet").size());
-    assertEquals("square", first(node, "marker").getAttribute("shape"));
+    List<Element> facets = elements(node, "facet");
+    assertEquals(2, facets.size());
+    assertEquals("square", first(facets.get(0), "marker").getAttribute("shape"));
+    assertEquals("zoom50", facets.get(1).getAttribute("name"));
     assertEquals("#{node.FirstName}", node.getAttribute("label"));
     List<Element> sections = elements(diagram, "legendSection");
     assertEquals(1, sections.size());
