@@ -180,6 +180,7 @@ public class TimelineJobsTest {
     marker.setShape("circle");
     addEmployeesSeries(options).setMarkerOptions(marker);
     TimelineItemOptions departments = addSeries(options, "Departments");
+    departments.getParent().getExtendedProperties().setVar("dept");
     departments.setTitle(attr("Departments", "DepartmentName"));
     addAttribute(departments, TimelineItemOptions.ADF_OUTPUT_TEXT, attr("Departments", "Budget"));
     options.setTimeAxisOptions(options.makeTimeAxisOptions());
@@ -215,6 +216,7 @@ public class TimelineJobsTest {
     assertEquals("overviewItem", facet.getAttribute("name"));
     assertEquals("circle", first(facet, "marker").getAttribute("shape"));
     Element budget = first(series.get(1), "outputText");
+    assertEquals("#{dept.Budget}", budget.getAttribute("value"));
     assertEquals("#{bindings.Departments.hints.Budget.format}", first(budget, "convertNumber").getAttribute("pattern"));
 
     assertEquals(Arrays.asList("timeSeries", "timeSeries", "timeAxis", "timelineOverview"),
