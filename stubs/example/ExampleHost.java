@@ -23,6 +23,7 @@ import java.util.Collection;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.TreeMap;
 
 import javax.xml.parsers.DocumentBuilderFactory;
 import javax.xml.transform.OutputKeys;
@@ -286,7 +287,7 @@ public final class ExampleHost {
         items.add(item);
         targets = new Object[] { item };
       }
-      Map<String, Method> roles = new java.util.TreeMap<String, Method>();
+      Map<String, Method> roles = new TreeMap<String, Method>();
       for (int i = targets.length - 1; i >= 0; i--) {
         roles.putAll(roleSetters(targets[i]));
       }
