@@ -815,18 +815,16 @@ public class CommonTimelineHelper
 
   /**
    * Get the EL expression bound to timeline item value
-   * @param binderParams the standard binding parameters
+   * @param var the variable of the item's series
    * @param attributeDefinition the attribute definition representing attribute bound to timelime item value
    * @return EL expression
    */
   static String getValue(
-    BinderParams<? extends TimelineOptions> binderParams, NamedDefinition attributeDefinition)
+    String var, NamedDefinition attributeDefinition)
   {
     String value = null;
-    TimelineSeriesExtendedProperties timelineSeriesExtendedProperties = getTimelineSeriesExtendedProperties(binderParams);
-    if (timelineSeriesExtendedProperties != null && attributeDefinition instanceof AttributeDefinition)
+    if (attributeDefinition instanceof AttributeDefinition)
     {
-      String var = timelineSeriesExtendedProperties.getVar();
       value = ADFmUtilsCore.makeELExpression((AttributeDefinition)attributeDefinition, var);
     }
     return value;
@@ -869,7 +867,7 @@ public class CommonTimelineHelper
         }
         else
         {
-          keyAttributeName = value instanceof AttributeDefinition ? ADFmUtilsCore.makeELExpression((AttributeDefinition)value, var) : null;
+          keyAttributeName = getValue(var, value);
          
           // provider is used without a null check on the path without a label.
           CtrlHier ctrlHier = (CtrlHier) provider.getCtrlObject();
