@@ -112,10 +112,13 @@ public class NBoxRowOptions extends DvtExtendedPatternOptions
    */
   NBoxRowOptions(final NBoxRowOptions optionsToClone)
   {
-    // Copies only m_properties; the value and label set through the typed setters are held in the
-    // extended properties object and are not carried over.
+    // Copies m_properties and the extended properties, which hold the value and label set through
+    // the typed setters.
     if (optionsToClone != null)
+    {
       m_properties = new HashMap<String, String>(optionsToClone.m_properties);
+      m_extendedProperties.cloneFrom(optionsToClone.m_extendedProperties);
+    }
   }
 
  /**
