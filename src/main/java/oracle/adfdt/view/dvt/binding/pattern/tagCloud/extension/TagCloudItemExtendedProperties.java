@@ -134,7 +134,8 @@ public class TagCloudItemExtendedProperties extends ComplexExtendedProperties
      */
     public Number getValue()
     {
-        return Double.valueOf(getAttribute("value"));
+        String value = getAttribute("value");
+        return value == null ? null : Double.valueOf(value);
     }
 
     /**
