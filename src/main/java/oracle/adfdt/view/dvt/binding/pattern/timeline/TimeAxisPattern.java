@@ -65,9 +65,9 @@ public class TimeAxisPattern extends BaseBinder2<TimeAxisOptions> implements  Cr
         if (bindRoots != null) {
             if (bindRoots.getNodeType() == Node.DOCUMENT_FRAGMENT_NODE) {
                 // Only the first child of a fragment is considered; if the fragment is empty,
-                // getFirstChild returns null and the next line throws.
+                // getFirstChild returns null and null is returned.
                 Node node = ((DocumentFragment)bindRoots).getFirstChild();
-                if (node.getNodeType() == Node.ELEMENT_NODE) {
+                if (node != null && node.getNodeType() == Node.ELEMENT_NODE) {
                     return (Element)node;
                 }
             }
