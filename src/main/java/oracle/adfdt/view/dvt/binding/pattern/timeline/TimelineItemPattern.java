@@ -55,10 +55,9 @@ public class TimelineItemPattern extends BaseBinder2<TimelineItemOptions> implem
     protected Element getSingleBindRoot(Node bindRoots) {
         if (bindRoots != null) {
             if (bindRoots.getNodeType() == Node.DOCUMENT_FRAGMENT_NODE) {
-                // Only the first child of a fragment is used; an empty fragment gives null and the
-                // next line throws.
+                // Only the first child of a fragment is used; an empty fragment gives null.
                 Node node = ((DocumentFragment)bindRoots).getFirstChild();
-                if (node.getNodeType() == Node.ELEMENT_NODE) {
+                if (node != null && node.getNodeType() == Node.ELEMENT_NODE) {
                     return (Element)node;
                 }
             }
