@@ -36,7 +36,8 @@ public abstract class DvtCoreProvider extends ADFBaseProvider {
 
   public String getValueExpression() {
     // The first call may create the control binding.
-    return getValueExpression(getCtrlObject());
+    CtrlValue ctrlValue = getCtrlObject();
+    return ctrlValue == null ? null : getValueExpression(ctrlValue);
   }
 
   public String getValueExpression(CtrlValue ctrlValue) {
