@@ -365,8 +365,8 @@ public class DvtDataBindingDtCoreUtils
   }
 
   /**
-   * When an id is given, the node is cast to Element to read its attribute, so callers should only
-   * pass element nodes. An absent id attribute reads as an empty string.
+   * When a name and an id are given, the node is cast to Element to read its attribute; with an id
+   * alone, only an element can match. An absent id attribute reads as an empty string.
    */
   public static Node findNode (Node node, String strNodeName, String strNodeID)
   {
@@ -402,7 +402,7 @@ public class DvtDataBindingDtCoreUtils
         /*
          * handle just the node id
          */
-        if (strNodeID.equals(((Element)node).getAttribute("id")))
+        if (node instanceof Element && strNodeID.equals(((Element)node).getAttribute("id")))
         {
           nodeFound = node;
         }
@@ -548,21 +548,12 @@ public class DvtDataBindingDtCoreUtils
 
                   if (null != iteratorParameters)
                   {
-                     // This inner loop moves the outer iterator forward and collects accessor
-                     // return types of the later operation definitions; the outer loop then ends
-                     // because the iterator is used up.
-                     while (iteratorDefinitions.hasNext())
-                     {
-                        objDefinition = iteratorDefinitions.next();
-                        if (objDefinition instanceof OperationDefinition)
-                        {
-                          operationReturnDefinition = ((OperationDefinition)objDefinition).getOperationReturnType();
+                     // The operation's return type is added when it is an accessor.
+                     operationReturnDefinition = ((OperationDefinition)objDefinition).getOperationReturnType();
 
-                          if (operationReturnDefinition instanceof AccessorDefinition)
-                          {
-                            listAccessors.add((AccessorDefinition)operationReturnDefinition);
-                          }
-                        }
+                     if (operationReturnDefinition instanceof AccessorDefinition)
+                     {
+                       listAccessors.add((AccessorDefinition)operationReturnDefinition);
                      }
                   }
                }
