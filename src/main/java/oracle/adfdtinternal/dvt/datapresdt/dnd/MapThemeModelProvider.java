@@ -99,10 +99,11 @@ public class MapThemeModelProvider
 
         // set determined root
         Element theme = null;
-        // This checks "themeonly", while prepareElementProperties checks "theme_only", so the two
-        // flags are read independently. With neither "themeonly" nor "map_and_theme" set, null is
+        // This checks "theme_only", as prepareElementProperties does, and also accepts "themeonly".
+        // With none of "theme_only", "themeonly" or "map_and_theme" set, null is
         // returned.
         boolean bIsThemeOnly =
+            ADFBindingUtils.hasProperty(properties, "theme_only") ||
             ADFBindingUtils.hasProperty(properties, "themeonly");
         if (bIsThemeOnly) {
             // initial node is the theme node.
