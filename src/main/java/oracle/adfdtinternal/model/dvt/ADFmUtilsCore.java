@@ -810,11 +810,11 @@ public class ADFmUtilsCore
                         {
                             ctrlHierTypeBinding = (CtrlHierTypeBinding) objNode;
 
-                            // Each type binding replaces the list instead of adding to it, so only
-                            // the attributes of the last CtrlHierTypeBinding are returned.
-                            listAttributeDefinitions =
+                            // Each type binding adds its attributes to the list, so the attributes
+                            // of every CtrlHierTypeBinding are returned.
+                            listAttributeDefinitions.addAll(
                                     gatherAttributes(structureDefinition, ctrlHierTypeBinding.getAttrNames(),
-                                                     attributeDefinitionTypes);
+                                                     attributeDefinitionTypes));
                         }
                     }
                 }
@@ -3610,8 +3610,7 @@ public class ADFmUtilsCore
                 while (iteratorDefinitions.hasNext())
                 {
                     objDefinition = iteratorDefinitions.next();
-                    // Plain accessors are taken directly. Operations go through a nested loop over
-                    // the outer iterator.
+                    // Plain accessors are taken directly. Operations contribute their return type.
                     if (objDefinition instanceof AccessorDefinition)
                         listAccessors.add((AccessorDefinition) objDefinition);
                     else if (objDefinition instanceof OperationDefinition)
@@ -3623,23 +3622,11 @@ public class ADFmUtilsCore
                             if( iteratorParameters != null )
                             {
                                 OperationReturnDefinition operationReturnDefinition = null;
-                                // This inner loop advances the same iterator as the outer loop, so
-                                // once the first operation with a non-null parameter container is
-                                // reached, every remaining definition is consumed here. Only
-                                // operation return types that are accessors are added from that
-                                // point; later plain accessors are skipped. The first operation's
-                                // own return type is not examined.
-                                while( iteratorDefinitions.hasNext() )
+                                // Only operation return types that are accessors are added.
+                                operationReturnDefinition = ((OperationDefinition)objDefinition).getOperationReturnType();
+                                if( operationReturnDefinition instanceof AccessorDefinition )
                                 {
-                                    objDefinition = iteratorDefinitions.next();
-                                    if (objDefinition instanceof OperationDefinition)
-                                    {
-                                        operationReturnDefinition = ((OperationDefinition)objDefinition).getOperationReturnType();
-                                        if( operationReturnDefinition instanceof AccessorDefinition )
-                                        {
-                                            listAccessors.add((AccessorDefinition) operationReturnDefinition);
-                                        }
-                                    }
+                                    listAccessors.add((AccessorDefinition) operationReturnDefinition);
                                 }
                             }
                         }
