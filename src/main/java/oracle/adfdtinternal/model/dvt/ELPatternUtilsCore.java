@@ -667,6 +667,8 @@ public class ELPatternUtilsCore
     // [\. ]  = escaped . since \ prefix means a literal.
     // [( )]  = grouping.
     //
+    // The iterator variable must start a name, not end a longer one such as lineitem.
+    itorVar = "(?<!\\w)" + itorVar;
     Pattern simpleItorPattern =
       Pattern.compile(".*?[\\$#]\\{" + "(?:.*?" + "(" + itorVar + _REGEX_SEPARATOR + _REGEX_WORD + ").*)*\\}.*");
 
