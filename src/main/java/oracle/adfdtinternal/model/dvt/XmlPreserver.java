@@ -226,6 +226,16 @@ public class XmlPreserver
       {
         // A parent is matched only by tag and id. Every matching element in the tree is a
         // candidate, not just the first one.
+        // A node still under its parent, or under a parent that is preserved too and so comes back
+        // in that parent's copy, is not inserted again.
+        Node originalParent = location.nodeOriginal.getParentNode();
+        if (originalParent != null && (allNodes.contains(originalParent) &&
+            new NodeLocation.ID(originalParent).equals(location.parent) ||
+            _isPreserved(originalParent, locations)))
+        {
+          todo.remove(location);
+          continue;
+        }
         for (Node existingNode : allNodes)
         {
           NodeLocation.ID parentToFind = new NodeLocation.ID(existingNode);
@@ -275,8 +285,7 @@ public class XmlPreserver
               if (_logger.isLoggable(Level.FINE))
                 _logger.fine("insert before " + location.node.getNodeName() +
                              " : " + nextSibling.getNodeName());
-              // Inserts the clone held by the location. If the same clone is placed again under
-              // another matching parent, DOM moves it there instead of duplicating it.
+              // Inserts the clone held by the location under the first approved parent only.
               existingNode.insertBefore(location.node, nextSibling);
 
             }
@@ -288,11 +297,20 @@ public class XmlPreserver
               existingNode.appendChild(location.node);
 
             }
+            break;
           }
         }
       }
     }
     return todo.isEmpty();
+  }
+  /** Whether the node is the original of one of the locations. */
+  private static boolean _isPreserved(Node node, List<NodeLocation> locations)
+  {
+    for (NodeLocation location : locations)
+      if (location.nodeOriginal == node)
+        return true;
+    return false;
   }
   /** Search for the first sibling node among the list of nextSiblings in the siblings node list.
    *
