@@ -95,9 +95,10 @@ public class CommonChartHelper {
                 chart.getElementsByTagNameNS("http://xmlns.oracle.com/adf/faces/rich", "clientListener");
             Element clientListener = null;
             if (nodes != null && nodes.getLength() > 0) {
-                // If node(s) already exist delete existing node(s); the list is live, so go backwards
+                // If node(s) already exist delete the chart's own existing node(s); the list is live, so go backwards
                 for (int i = nodes.getLength() - 1; i >= 0; i--) {
-                    chart.removeChild(nodes.item(i));
+                    if (nodes.item(i).getParentNode() == chart)
+                        chart.removeChild(nodes.item(i));
                 }
             }
             // add client listener
@@ -116,9 +117,10 @@ public class CommonChartHelper {
                     chart.getElementsByTagNameNS("http://xmlns.oracle.com/adf/faces/rich",
                                                  "showPopupBehavior");
             if (nodes != null && nodes.getLength() > 0) {
-                // If node(s) already exist delete existing node(s); the list is live, so go backwards
+                // If node(s) already exist delete the chart's own existing node(s); the list is live, so go backwards
                 for (int i = nodes.getLength() - 1; i >= 0; i--) {
-                    chart.removeChild(nodes.item(i));
+                    if (nodes.item(i).getParentNode() == chart)
+                        chart.removeChild(nodes.item(i));
                 }
             }
             // add popup behavior
@@ -131,7 +133,7 @@ public class CommonChartHelper {
             DvtPatternOptionsUtils.setAttribute(showPopupBehavior, "popupId",
                                                   options.getPopupBehaviorId());
             DvtPatternOptionsUtils.setAttribute(showPopupBehavior, "align",
-                                                  options.getPopupBehaviorAlign().name());
+                                                  options.getPopupBehaviorAlign() == null ? null : options.getPopupBehaviorAlign().name());
             DvtPatternOptionsUtils.setAttribute(showPopupBehavior, "alignId",
                                                   options.getPopupBehaviorAlignId());
             // Always written, as "true" or "false", because the boolean has no unset state.
@@ -446,7 +448,7 @@ public class CommonChartHelper {
                     for (AttributeDefinition _attr : pdiw.getLabel()) {
                         addAttribute(_attr, allSimpleAttrs, allComplexAttrs);
                         // also add the series_label attribute kept in the label's properties
-                        Object _o = _attr.getProperties().get("series_label");
+                        Object _o = _attr != null ? _attr.getProperties().get("series_label") : null;
                         if (_o != null && _o instanceof AttributeDefinition) {
                             addAttribute((AttributeDefinition)_o, allSimpleAttrs, allComplexAttrs);
                         }
