@@ -108,7 +108,7 @@ public class CommonGaugeHelper {
         // check for clientListener
         NodeList nodes = gauge.getElementsByTagNameNS("http://xmlns.oracle.com/adf/faces/rich", "clientListener");
         if (nodes != null && nodes.getLength() > 0) {
-            for (int i = 0; i < nodes.getLength(); i++) {
+            for (int i = nodes.getLength() - 1; i >= 0; i--) {
                 gauge.removeChild((Node)nodes.item(i));
             }
         }
@@ -116,7 +116,7 @@ public class CommonGaugeHelper {
         // check for showPopupBehavior
         nodes = gauge.getElementsByTagNameNS("http://xmlns.oracle.com/adf/faces/rich", "showPopupBehavior");
         if (nodes != null && nodes.getLength() > 0) {
-            for (int i = 0; i < nodes.getLength(); i++) {
+            for (int i = nodes.getLength() - 1; i >= 0; i--) {
                 gauge.removeChild((Node)nodes.item(i));
             }
         }
@@ -434,7 +434,7 @@ public class CommonGaugeHelper {
                                                     options.getPopupBehaviorId());
                 DvtPatternOptionsUtils.setAttribute(showPopupBehavior, 
                                                     "align",
-                                                    options.getPopupBehaviorAlign().name());
+                                                    options.getPopupBehaviorAlign() == null ? null : options.getPopupBehaviorAlign().name());
                 DvtPatternOptionsUtils.setAttribute(showPopupBehavior, 
                                                     "alignId",
                                                     options.getPopupBehaviorAlignId());
@@ -729,7 +729,7 @@ public class CommonGaugeHelper {
         Document document = params.getOwnerDocument();
         node = params.getBindRoots();      
         Element gauge = null;
-        children = node.getChildNodes();
+        children = (node != null) ? node.getChildNodes() : null;
         if (node != null && node.getNodeType() == Node.DOCUMENT_FRAGMENT_NODE) {         
             children = node.getChildNodes();         
             // If we have a single element find its ctrlbinding and reuse that
@@ -1203,7 +1203,7 @@ public class CommonGaugeHelper {
             if (dataMap == null) {
                 // A default data map is created only when the gauge binding has none.
                 dataMap = (GaugeDataMap)(Object)ctrlGauge.createDefaultDatamap();
-                ctrlGauge.appendChild(ctrlGauge);
+                ctrlGauge.appendChild(dataMap);
             }
         }  
     }    
