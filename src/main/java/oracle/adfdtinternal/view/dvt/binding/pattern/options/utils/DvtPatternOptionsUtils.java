@@ -512,12 +512,13 @@ public class DvtPatternOptionsUtils
     private static void _checkElementSubtree(Element elem, Element elementToSkip, 
                                              java.util.Set<String>  bindingReferencesInSource)
     {
-        // A subtree is skipped when its element has the same local name and "id" value as
-        // elementToSkip. It is matched by name and id, not by node identity, so any other element
-        // sharing both is skipped too. An element with no id compares as "" and matches another
-        // element with no id.
-        if(elem.getLocalName().equals(elementToSkip.getLocalName()) && 
-            elem.getAttribute("id").equals(elementToSkip.getAttribute("id")))
+        // A subtree is skipped when its element is elementToSkip itself, or has the same local
+        // name and non-empty "id" value as elementToSkip. An element with an id is matched by name
+        // and id, so any other element sharing both is skipped too. An elementToSkip with no id
+        // is matched only by node identity.
+        if(elem == elementToSkip || (!"".equals(elementToSkip.getAttribute("id")) &&
+            elem.getLocalName().equals(elementToSkip.getLocalName()) && 
+            elem.getAttribute("id").equals(elementToSkip.getAttribute("id"))))
         {
             return;
             
@@ -765,9 +766,12 @@ public class DvtPatternOptionsUtils
         boolean isThresholdGauge = true;
         String ledType = null;
         
-        // gaugeType is dereferenced without a null check, so the properties must contain
-        // "gaugeType". DIAL and RATING get no threshold child, and every type except RATING gets a
-        // metric label.
+        // A missing gaugeType is treated as an empty type name. DIAL and RATING get no threshold
+        // child, and every type except RATING gets a metric label.
+        if (gaugeType == null)
+        {
+            gaugeType = "";
+        }
         if(gaugeType.equals("DIAL") || gaugeType.equals("RATING"))
         {
             isThresholdGauge = false;
@@ -1232,9 +1236,8 @@ public class DvtPatternOptionsUtils
             java.util.HashMap<String, String> hashMapProperties = new java.util.HashMap<String, String>();
             hashMapProperties.put("IterBinding", strIteratorBindingID);
 
-            // The clash check looks up the full strAttribute while the id is built from the short
-            // attribute name. These differ when strAttribute is qualified.
-            if (pageDefinition.findControlBinding(strAttribute) != null)
+            // The clash check looks up the id built from the short attribute name.
+            if (pageDefinition.findControlBinding(controlId) != null)
             {
                 controlId = getUniqueBindingId(pageDefinition, controlId, 1);
             }
