@@ -160,7 +160,8 @@ public class CommonTagCloudHelper extends CommonHelper
         // options carry a non-empty value.
         if (tagCloudExtendedProperties != null)
         {
-            tagCloudExtendedProperties.setValue(provider.getValueExpression(ctrlDef));
+            if (provider != null)
+                tagCloudExtendedProperties.setValue(provider.getValueExpression(ctrlDef));
             tagCloudExtendedProperties.setVar(makeVarName(ctrlDef));
         }
 
