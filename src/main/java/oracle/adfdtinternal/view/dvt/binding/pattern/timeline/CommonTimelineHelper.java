@@ -1407,7 +1407,7 @@ public class CommonTimelineHelper
     updateAttrNames(ctrlHier, ctrlHierTypeBinding, timelineItemOptionsIn);
 
     // set the property value of the timelineSeries
-    String property = provider.getValueExpression(ctrlHier);
+    String property = (provider != null) ? provider.getValueExpression(ctrlHier) : null;
     tilseriesExtendedPropertiesIn.setValue(property);
 
     // process the options changes
