@@ -70,10 +70,13 @@ public class NBoxColumnOptions extends DvtExtendedPatternOptions
    */
   NBoxColumnOptions(final NBoxColumnOptions optionsToClone)
   {
-    // Only m_properties is copied; m_options, the extended properties and the binding options of
-    // the source are not carried over, so a clone starts with its own empty instances of those.
+    // Copies m_properties and the extended properties, which hold the value and label set through
+    // the typed setters.
     if (optionsToClone != null)
+    {
       m_properties = new HashMap<String, String>(optionsToClone.m_properties);
+      m_extendedProperties.cloneFrom(optionsToClone.m_extendedProperties);
+    }
   }
 
  /**
