@@ -125,10 +125,9 @@ public class NBoxPattern extends BaseBinder2<NBoxOptions> implements Creator2<NB
     {
       DocumentFragment fragment = (DocumentFragment)node;
       // Only the first child is examined; if it is not an element, such as leading whitespace
-      // text, the result is null. An empty fragment gives a null child and this call fails with
-      // NullPointerException.
+      // text, or the fragment is empty, the result is null.
       Node child = fragment.getFirstChild();
-      if (child.getNodeType() == Node.ELEMENT_NODE)
+      if (child != null && child.getNodeType() == Node.ELEMENT_NODE)
       {
         bindRoot = (Element)child;
       }
