@@ -118,6 +118,7 @@ public class DiagramJobsTest {
 
     Element zoom50 = (Element) first(diagram, "diagramNode").appendChild(page.getPage().createElementNS(F_NS, "f:facet"));
     zoom50.setAttribute("name", "zoom50");
+    zoom50.appendChild(page.getPage().createComment("kept in zoom50 only"));
 
     // The dialog reads the diagram back, shows each group's legend section and rebinds on the
     // bindings the page already has.
@@ -138,6 +139,8 @@ public class DiagramJobsTest {
     assertEquals(2, facets.size());
     assertEquals("square", first(facets.get(0), "marker").getAttribute("shape"));
     assertEquals("zoom50", facets.get(1).getAttribute("name"));
+    assertEquals(1, facets.get(0).getChildNodes().getLength());
+    assertEquals("kept in zoom50 only", facets.get(1).getFirstChild().getNodeValue());
     assertEquals("#{node.FirstName}", node.getAttribute("label"));
     List<Element> sections = elements(diagram, "legendSection");
     assertEquals(1, sections.size());
