@@ -3200,9 +3200,13 @@ public class ADFmUtilsCore
             for (AttributeDefinition _attr : attrDefs)
             {
                 strELExpression = makeELExpression(_attr, strVar);
+                // An entry that names no attribute, such as one whose attribute the structure no
+                // longer has, adds nothing.
+                if (strELExpression == null)
+                    continue;
                 strDelimiter = (strBufferElExpressions.length() == 0) ? EMPTY_STRING : SPACE;
                 // The first expression has no leading space; later ones are separated by one
-                // space. A null expression is appended as the text "null".
+                // space.
                 strBufferElExpressions.append(strDelimiter + strELExpression);
             }
         }
