@@ -1,5 +1,6 @@
 package oracle.adfdt.view.dvt.binding.pattern.chart;
 
+import static example.ExampleHost.AF_NS;
 import static example.HostTestSupport.drop;
 import static example.HostTestSupport.elements;
 import static example.HostTestSupport.first;
@@ -122,6 +123,13 @@ public class ChartJobsTest {
     PieDataItemWrapper read = (PieDataItemWrapper) options.getBindingOptions().getDataItems().get(0);
     assertEquals("Salary", read.getValue().getName());
     assertEquals(Arrays.asList(attribute("LastName"), attribute("FirstName")), read.getLabel());
+
+    // Bound again from what it reads, with a listener of the data item's own and a label naming
+    // an attribute the collection does not have.
+    ((Element) item.appendChild(drop.getPage().createElementNS(AF_NS, "af:clientListener"))).setAttribute("method", "itemClicked");
+    item.setAttribute("label", "#{row.LastName} #{row.Nickname}");
+    assertEquals(BinderResult.OK, bind(drop, "PieChart", drop.getRoot(), generate(drop, "PieChart", drop.getRoot())));
+    assertEquals("#{row.LastName}", first(drop.getRoot(), "pieDataItem").getAttribute("label"));
   }
 
   @Test
