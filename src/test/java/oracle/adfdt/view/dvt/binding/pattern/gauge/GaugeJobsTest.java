@@ -191,6 +191,11 @@ public class GaugeJobsTest {
     assertEquals("showSalary", first(gauge, "clientListener").getAttribute("method"));
     assertEquals("p1", first(gauge, "showPopupBehavior").getAttribute("popupId"));
 
+    // Listeners and popups added on the page give way to the one of each that the options hold.
+    for (int i = 0; i < 3; i++) {
+      gauge.appendChild(page.getPage().createElementNS(ExampleHost.AF_NS, "af:clientListener"));
+      gauge.appendChild(page.getPage().createElementNS(ExampleHost.AF_NS, "af:showPopupBehavior"));
+    }
     LedGaugeOptions again = rebind(page, provider, "LedGauge", gauge);
     assertEquals("CommissionPct", again.getThresholds().values().iterator().next().getName());
     assertEquals("p1", again.getPopupBehaviorId());
