@@ -57,11 +57,11 @@ public class ChartLegend extends ComplexExtendedProperties{
       listValues.add(st.nextToken());
 
     }
-    return (String[])listValues.toArray(new String[listValues.size()]);
+    return listValues.toArray(new String[listValues.size()]);
   }
 
   public String getId() {
-    return (String)getAttribute("id");
+    return getAttribute("id");
   }
 
   public void setId(String attributeValue) {
@@ -84,7 +84,7 @@ public class ChartLegend extends ComplexExtendedProperties{
   }
 
   public String getPosition() {
-    return (String)getAttribute("position");
+    return getAttribute("position");
   }
 
   public void setPosition(String attributeValue) {
@@ -92,7 +92,7 @@ public class ChartLegend extends ComplexExtendedProperties{
   }
 
   public String getReferenceObjectTitle() {
-    return (String)getAttribute("referenceObjectTitle");
+    return getAttribute("referenceObjectTitle");
   }
 
   public void setReferenceObjectTitle(String attributeValue) {
@@ -103,14 +103,14 @@ public class ChartLegend extends ComplexExtendedProperties{
    * Reads false when the attribute is unset or holds any text other than "true" in any case.
    */
   public boolean isRendered() {
-    return Boolean.parseBoolean((String)getAttribute("rendered"));
+    return Boolean.parseBoolean(getAttribute("rendered"));
   }
 
   public void setRendered(boolean attributeValue) {
     setAttribute("rendered", Boolean.toString(attributeValue));
   }
   public String isRenderedAsString() {
-    return (String)getAttribute("rendered");
+    return getAttribute("rendered");
   }
 
   public void setRenderedAsString(String attributeValue) {
@@ -118,7 +118,7 @@ public class ChartLegend extends ComplexExtendedProperties{
   }
 
   public String getScrolling() {
-    return (String)getAttribute("scrolling");
+    return getAttribute("scrolling");
   }
 
   public void setScrolling(String attributeValue) {
@@ -141,7 +141,7 @@ public class ChartLegend extends ComplexExtendedProperties{
    * the parse.
    */
   public Number getSymbolHeight() {
-    return Double.valueOf((String)getAttribute("symbolHeight"));
+    return Double.valueOf(getAttribute("symbolHeight"));
   }
 
   /**
@@ -152,7 +152,7 @@ public class ChartLegend extends ComplexExtendedProperties{
   }
 
   public Number getSymbolWidth() {
-    return Double.valueOf((String)getAttribute("symbolWidth"));
+    return Double.valueOf(getAttribute("symbolWidth"));
   }
 
   public void setSymbolWidth(Number attributeValue) {
@@ -160,7 +160,7 @@ public class ChartLegend extends ComplexExtendedProperties{
   }
 
   public String getTitle() {
-    return (String)getAttribute("title");
+    return getAttribute("title");
   }
 
   public void setTitle(String attributeValue) {
@@ -168,7 +168,7 @@ public class ChartLegend extends ComplexExtendedProperties{
   }
 
   public String getTitleHalign() {
-    return (String)getAttribute("titleHalign");
+    return getAttribute("titleHalign");
   }
 
   public void setTitleHalign(String attributeValue) {

@@ -55,11 +55,11 @@ public class ChartSeriesStyle extends ComplexExtendedProperties{
       listValues.add(st.nextToken());
 
     }
-    return (String[])listValues.toArray(new String[listValues.size()]);
+    return listValues.toArray(new String[listValues.size()]);
   }
 
   public String getAreaColor() {
-    return (String)getAttribute("areaColor");
+    return getAttribute("areaColor");
   }
 
   public void setAreaColor(String attributeValue) {
@@ -71,14 +71,14 @@ public class ChartSeriesStyle extends ComplexExtendedProperties{
    * AsString pair gives the raw text instead.
    */
   public boolean isAssignedToY2() {
-    return Boolean.parseBoolean((String)getAttribute("assignedToY2"));
+    return Boolean.parseBoolean(getAttribute("assignedToY2"));
   }
 
   public void setAssignedToY2(boolean attributeValue) {
     setAttribute("assignedToY2", Boolean.toString(attributeValue));
   }
   public String isAssignedToY2AsString() {
-    return (String)getAttribute("assignedToY2");
+    return getAttribute("assignedToY2");
   }
 
   public void setAssignedToY2AsString(String attributeValue) {
@@ -86,7 +86,7 @@ public class ChartSeriesStyle extends ComplexExtendedProperties{
   }
 
   public String getBinding() {
-    return (String)getAttribute("binding");
+    return getAttribute("binding");
   }
 
   public void setBinding(String attributeValue) {
@@ -94,7 +94,7 @@ public class ChartSeriesStyle extends ComplexExtendedProperties{
   }
 
   public String getBorderColor() {
-    return (String)getAttribute("borderColor");
+    return getAttribute("borderColor");
   }
 
   public void setBorderColor(String attributeValue) {
@@ -105,7 +105,7 @@ public class ChartSeriesStyle extends ComplexExtendedProperties{
    * Needs a numeric string to be present. Unset or non-numeric text throws on parse.
    */
   public Number getBorderWidth() {
-    return Double.valueOf((String)getAttribute("borderWidth"));
+    return Double.valueOf(getAttribute("borderWidth"));
   }
 
   public void setBorderWidth(Number attributeValue) {
@@ -113,7 +113,7 @@ public class ChartSeriesStyle extends ComplexExtendedProperties{
   }
 
   public String getColor() {
-    return (String)getAttribute("color");
+    return getAttribute("color");
   }
 
   public void setColor(String attributeValue) {
@@ -121,7 +121,7 @@ public class ChartSeriesStyle extends ComplexExtendedProperties{
   }
 
   public String getDisplayInLegend() {
-    return (String)getAttribute("displayInLegend");
+    return getAttribute("displayInLegend");
   }
 
   public void setDisplayInLegend(String attributeValue) {
@@ -129,7 +129,7 @@ public class ChartSeriesStyle extends ComplexExtendedProperties{
   }
 
   public String getDrilling() {
-    return (String)getAttribute("drilling");
+    return getAttribute("drilling");
   }
 
   public void setDrilling(String attributeValue) {
@@ -137,7 +137,7 @@ public class ChartSeriesStyle extends ComplexExtendedProperties{
   }
 
   public String getId() {
-    return (String)getAttribute("id");
+    return getAttribute("id");
   }
 
   public void setId(String attributeValue) {
@@ -145,7 +145,7 @@ public class ChartSeriesStyle extends ComplexExtendedProperties{
   }
 
   public String getLineStyle() {
-    return (String)getAttribute("lineStyle");
+    return getAttribute("lineStyle");
   }
 
   public void setLineStyle(String attributeValue) {
@@ -153,7 +153,7 @@ public class ChartSeriesStyle extends ComplexExtendedProperties{
   }
 
   public String getLineType() {
-    return (String)getAttribute("lineType");
+    return getAttribute("lineType");
   }
 
   public void setLineType(String attributeValue) {
@@ -161,7 +161,7 @@ public class ChartSeriesStyle extends ComplexExtendedProperties{
   }
 
   public Number getLineWidth() {
-    return Double.valueOf((String)getAttribute("lineWidth"));
+    return Double.valueOf(getAttribute("lineWidth"));
   }
 
   /**
@@ -176,7 +176,7 @@ public class ChartSeriesStyle extends ComplexExtendedProperties{
    * cannot parse.
    */
   public String getLineWidthAsString() {
-    return (String)getAttribute("lineWidth");
+    return getAttribute("lineWidth");
   }
 
   /**
@@ -190,7 +190,7 @@ public class ChartSeriesStyle extends ComplexExtendedProperties{
   }
 
   public String getMarkerColor() {
-    return (String)getAttribute("markerColor");
+    return getAttribute("markerColor");
   }
 
   public void setMarkerColor(String attributeValue) {
@@ -198,14 +198,14 @@ public class ChartSeriesStyle extends ComplexExtendedProperties{
   }
 
   public boolean isMarkerDisplayed() {
-    return Boolean.parseBoolean((String)getAttribute("markerDisplayed"));
+    return Boolean.parseBoolean(getAttribute("markerDisplayed"));
   }
 
   public void setMarkerDisplayed(boolean attributeValue) {
     setAttribute("markerDisplayed", Boolean.toString(attributeValue));
   }
   public String isMarkerDisplayedAsString() {
-    return (String)getAttribute("markerDisplayed");
+    return getAttribute("markerDisplayed");
   }
 
   public void setMarkerDisplayedAsString(String attributeValue) {
@@ -213,7 +213,7 @@ public class ChartSeriesStyle extends ComplexExtendedProperties{
   }
 
   public String getMarkerShape() {
-    return (String)getAttribute("markerShape");
+    return getAttribute("markerShape");
   }
 
   public void setMarkerShape(String attributeValue) {
@@ -224,14 +224,14 @@ public class ChartSeriesStyle extends ComplexExtendedProperties{
    * Same conversion as lineWidth: a numeric string must be stored. setMarkerSize(5) writes "5.0".
    */
   public Number getMarkerSize() {
-    return Double.valueOf((String)getAttribute("markerSize"));
+    return Double.valueOf(getAttribute("markerSize"));
   }
 
   public void setMarkerSize(Number attributeValue) {
       setAttribute("markerSize", String.valueOf(attributeValue.doubleValue()));
   }
   public String getMarkerSizeAsString() {
-    return (String)getAttribute("markerSize");
+    return getAttribute("markerSize");
   }
 
   public void setMarkerSizeAsString(String attributeValue) {
@@ -242,7 +242,7 @@ public class ChartSeriesStyle extends ComplexExtendedProperties{
   }
 
   public String getPattern() {
-    return (String)getAttribute("pattern");
+    return getAttribute("pattern");
   }
 
   public void setPattern(String attributeValue) {
@@ -264,7 +264,7 @@ public class ChartSeriesStyle extends ComplexExtendedProperties{
   }
 
   public String getStackCategory() {
-    return (String)getAttribute("stackCategory");
+    return getAttribute("stackCategory");
   }
 
   public void setStackCategory(String attributeValue) {
@@ -272,7 +272,7 @@ public class ChartSeriesStyle extends ComplexExtendedProperties{
   }
 
   public String getType() {
-    return (String)getAttribute("type");
+    return getAttribute("type");
   }
 
   public void setType(String attributeValue) {

@@ -54,11 +54,11 @@ public class ChartTickLabel extends ComplexExtendedProperties{
       listValues.add(st.nextToken());
 
     }
-    return (String[])listValues.toArray(new String[listValues.size()]);
+    return listValues.toArray(new String[listValues.size()]);
   }
 
   public String getId() {
-    return (String)getAttribute("id");
+    return getAttribute("id");
   }
 
   public void setId(String attributeValue) {
@@ -66,7 +66,7 @@ public class ChartTickLabel extends ComplexExtendedProperties{
   }
 
   public String getLabelStyle() {
-    return (String)getAttribute("labelStyle");
+    return getAttribute("labelStyle");
   }
 
   public void setLabelStyle(String attributeValue) {
@@ -74,7 +74,7 @@ public class ChartTickLabel extends ComplexExtendedProperties{
   }
 
   public String getPosition() {
-    return (String)getAttribute("position");
+    return getAttribute("position");
   }
 
   public void setPosition(String attributeValue) {
@@ -86,14 +86,14 @@ public class ChartTickLabel extends ComplexExtendedProperties{
    * "false".
    */
   public boolean isRendered() {
-    return Boolean.parseBoolean((String)getAttribute("rendered"));
+    return Boolean.parseBoolean(getAttribute("rendered"));
   }
 
   public void setRendered(boolean attributeValue) {
     setAttribute("rendered", Boolean.toString(attributeValue));
   }
   public String isRenderedAsString() {
-    return (String)getAttribute("rendered");
+    return getAttribute("rendered");
   }
 
   /**
@@ -104,7 +104,7 @@ public class ChartTickLabel extends ComplexExtendedProperties{
   }
 
   public String getRotation() {
-    return (String)getAttribute("rotation");
+    return getAttribute("rotation");
   }
 
   public void setRotation(String attributeValue) {
@@ -112,7 +112,7 @@ public class ChartTickLabel extends ComplexExtendedProperties{
   }
 
   public String getScaling() {
-    return (String)getAttribute("scaling");
+    return getAttribute("scaling");
   }
 
   public void setScaling(String attributeValue) {

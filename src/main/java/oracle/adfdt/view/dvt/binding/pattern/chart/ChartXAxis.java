@@ -56,11 +56,11 @@ public class ChartXAxis extends ComplexExtendedProperties{
       listValues.add(st.nextToken());
 
     }
-    return (String[])listValues.toArray(new String[listValues.size()]);
+    return listValues.toArray(new String[listValues.size()]);
   }
 
   public String getBaselineScaling() {
-    return (String)getAttribute("baselineScaling");
+    return getAttribute("baselineScaling");
   }
 
   public void setBaselineScaling(String attributeValue) {
@@ -94,7 +94,7 @@ public class ChartXAxis extends ComplexExtendedProperties{
   }
 
   public String getId() {
-    return (String)getAttribute("id");
+    return getAttribute("id");
   }
 
   public void setId(String attributeValue) {
@@ -106,7 +106,7 @@ public class ChartXAxis extends ComplexExtendedProperties{
    * when the value may be absent.
    */
   public Number getMajorIncrement() {
-    return Double.valueOf((String)getAttribute("majorIncrement"));
+    return Double.valueOf(getAttribute("majorIncrement"));
   }
 
   /**
@@ -116,7 +116,7 @@ public class ChartXAxis extends ComplexExtendedProperties{
       setAttribute("majorIncrement", String.valueOf(attributeValue.doubleValue()));
   }
   public String getMajorIncrementAsString() {
-    return (String)getAttribute("majorIncrement");
+    return getAttribute("majorIncrement");
   }
 
   /**
@@ -166,14 +166,14 @@ public class ChartXAxis extends ComplexExtendedProperties{
    * Like majorIncrement, this needs a numeric string and throws on parse when unset.
    */
   public Number getMinimumIncrement() {
-    return Double.valueOf((String)getAttribute("minimumIncrement"));
+    return Double.valueOf(getAttribute("minimumIncrement"));
   }
 
   public void setMinimumIncrement(Number attributeValue) {
       setAttribute("minimumIncrement", String.valueOf(attributeValue.doubleValue()));
   }
   public String getMinimumIncrementAsString() {
-    return (String)getAttribute("minimumIncrement");
+    return getAttribute("minimumIncrement");
   }
 
   public void setMinimumIncrementAsString(String attributeValue) {
@@ -184,14 +184,14 @@ public class ChartXAxis extends ComplexExtendedProperties{
   }
 
   public Number getMinorIncrement() {
-    return Double.valueOf((String)getAttribute("minorIncrement"));
+    return Double.valueOf(getAttribute("minorIncrement"));
   }
 
   public void setMinorIncrement(Number attributeValue) {
       setAttribute("minorIncrement", String.valueOf(attributeValue.doubleValue()));
   }
   public String getMinorIncrementAsString() {
-    return (String)getAttribute("minorIncrement");
+    return getAttribute("minorIncrement");
   }
 
   public void setMinorIncrementAsString(String attributeValue) {
@@ -205,14 +205,14 @@ public class ChartXAxis extends ComplexExtendedProperties{
    * Reads false when unset or when the text is anything other than "true", ignoring case.
    */
   public boolean isRendered() {
-    return Boolean.parseBoolean((String)getAttribute("rendered"));
+    return Boolean.parseBoolean(getAttribute("rendered"));
   }
 
   public void setRendered(boolean attributeValue) {
     setAttribute("rendered", Boolean.toString(attributeValue));
   }
   public String isRenderedAsString() {
-    return (String)getAttribute("rendered");
+    return getAttribute("rendered");
   }
 
   public void setRenderedAsString(String attributeValue) {
@@ -220,7 +220,7 @@ public class ChartXAxis extends ComplexExtendedProperties{
   }
 
   public String getScale() {
-    return (String)getAttribute("scale");
+    return getAttribute("scale");
   }
 
   public void setScale(String attributeValue) {
@@ -239,7 +239,7 @@ public class ChartXAxis extends ComplexExtendedProperties{
   }
 
   public String getTitle() {
-    return (String)getAttribute("title");
+    return getAttribute("title");
   }
 
   public void setTitle(String attributeValue) {

@@ -56,7 +56,7 @@ public class StockDataItem extends ComplexExtendedProperties
     while (st.hasMoreTokens()) {
       listValues.add(st.nextToken());
     }
-    return (String[])listValues.toArray(new String[listValues.size()]);
+    return listValues.toArray(new String[listValues.size()]);
   }
   public String getBinding()
   {

@@ -59,7 +59,7 @@ public class AreaChartExtendedProperties extends ComplexExtendedProperties
     while (st.hasMoreTokens()) {
       listValues.add(st.nextToken());
     }
-    return (String[])listValues.toArray(new String[listValues.size()]);
+    return listValues.toArray(new String[listValues.size()]);
   }
   public String getAnimationIndicators()
   {

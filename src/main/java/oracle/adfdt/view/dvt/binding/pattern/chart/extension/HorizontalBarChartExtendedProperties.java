@@ -513,7 +513,7 @@ public class HorizontalBarChartExtendedProperties
         {
           // Boolean.parseBoolean returns true only for "true" in any letter case. An unset
           // attribute, an expression, or any other text reads as false.
-          return Boolean.parseBoolean((String)getAttribute("rendered"));
+          return Boolean.parseBoolean(getAttribute("rendered"));
         }
                 /**
          * Sets the rendered.

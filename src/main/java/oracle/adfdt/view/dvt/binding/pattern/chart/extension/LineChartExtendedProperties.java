@@ -470,7 +470,7 @@ public class LineChartExtendedProperties
         {
           // Only "true", in any letter case, gives true. A null value, an expression, or other
           // text gives false.
-          return Boolean.parseBoolean((String)getAttribute("rendered"));
+          return Boolean.parseBoolean(getAttribute("rendered"));
         }
                 /**
          * Sets the rendered.
