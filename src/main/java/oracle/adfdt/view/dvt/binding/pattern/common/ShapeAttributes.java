@@ -46,7 +46,7 @@ public class ShapeAttributes extends ComplexExtendedProperties {
         while (st.hasMoreTokens()) {
             listValues.add(st.nextToken());
         }
-        return (String[])listValues.toArray(new String[listValues.size()]);
+        return listValues.toArray(new String[listValues.size()]);
     }
 
     public void setAlt(String alt) {
@@ -54,7 +54,7 @@ public class ShapeAttributes extends ComplexExtendedProperties {
     }
 
     public String getAlt() {
-        return (String)getAttribute("alt");
+        return getAttribute("alt");
     }
 
     /**
@@ -65,7 +65,7 @@ public class ShapeAttributes extends ComplexExtendedProperties {
     }
 
     public String getClickable() {
-        return (String)getAttribute("clickable");
+        return getAttribute("clickable");
     }
 
     public void setClickAction(String clickAction) {
@@ -73,7 +73,7 @@ public class ShapeAttributes extends ComplexExtendedProperties {
     }
 
     public String getClickAction() {
-        return (String)getAttribute("clickAction");
+        return getAttribute("clickAction");
     }
 
     public void setClickListener(String clickListener) {
@@ -81,7 +81,7 @@ public class ShapeAttributes extends ComplexExtendedProperties {
     }
 
     public String getClickListener() {
-        return (String)getAttribute("clickListener");
+        return getAttribute("clickListener");
     }
 
     public void setComponent(String component) {
@@ -89,7 +89,7 @@ public class ShapeAttributes extends ComplexExtendedProperties {
     }
 
     public String getComponent() {
-        return (String)getAttribute("component");
+        return getAttribute("component");
     }
 
     public void setFormatType(String formatType) {
@@ -97,7 +97,7 @@ public class ShapeAttributes extends ComplexExtendedProperties {
     }
 
     public String getFormatType() {
-        return (String)getAttribute("formatType");
+        return getAttribute("formatType");
     }
 
     public void setHref(String href) {
@@ -105,7 +105,7 @@ public class ShapeAttributes extends ComplexExtendedProperties {
     }
 
     public String getHref() {
-        return (String)getAttribute("href");
+        return getAttribute("href");
     }
 
     /**
@@ -116,7 +116,7 @@ public class ShapeAttributes extends ComplexExtendedProperties {
     }
 
     public String getId() {
-        return (String)getAttribute("id");
+        return getAttribute("id");
     }
 
     public void setNohref(String nohref) {
@@ -124,7 +124,7 @@ public class ShapeAttributes extends ComplexExtendedProperties {
     }
 
     public String getNohref() {
-        return (String)getAttribute("nohref");
+        return getAttribute("nohref");
     }
 
     public void setOnBlur(String onBlur) {
@@ -132,7 +132,7 @@ public class ShapeAttributes extends ComplexExtendedProperties {
     }
 
     public String getOnBlur() {
-        return (String)getAttribute("onBlur");
+        return getAttribute("onBlur");
     }
 
     public void setOnClick(String onClick) {
@@ -140,7 +140,7 @@ public class ShapeAttributes extends ComplexExtendedProperties {
     }
 
     public String getOnClick() {
-        return (String)getAttribute("onClick");
+        return getAttribute("onClick");
     }
 
     public void setOnDblClick(String onDblClick) {
@@ -148,7 +148,7 @@ public class ShapeAttributes extends ComplexExtendedProperties {
     }
 
     public String getOnDblClick() {
-        return (String)getAttribute("onDblClick");
+        return getAttribute("onDblClick");
     }
 
     public void setOnFocus(String onFocus) {
@@ -156,7 +156,7 @@ public class ShapeAttributes extends ComplexExtendedProperties {
     }
 
     public String getOnFocus() {
-        return (String)getAttribute("onFocus");
+        return getAttribute("onFocus");
     }
 
     public void setOnKeyDown(String onKeyDown) {
@@ -164,7 +164,7 @@ public class ShapeAttributes extends ComplexExtendedProperties {
     }
 
     public String getOnKeyDown() {
-        return (String)getAttribute("onKeyDown");
+        return getAttribute("onKeyDown");
     }
 
     public void setOnKeyPress(String onKeyPress) {
@@ -172,7 +172,7 @@ public class ShapeAttributes extends ComplexExtendedProperties {
     }
 
     public String getOnKeyPress() {
-        return (String)getAttribute("onKeyPress");
+        return getAttribute("onKeyPress");
     }
 
     public void setOnKeyUp(String onKeyUp) {
@@ -180,7 +180,7 @@ public class ShapeAttributes extends ComplexExtendedProperties {
     }
 
     public String getOnKeyUp() {
-        return (String)getAttribute("onKeyUp");
+        return getAttribute("onKeyUp");
     }
 
     public void setOnMouseDown(String onMouseDown) {
@@ -188,7 +188,7 @@ public class ShapeAttributes extends ComplexExtendedProperties {
     }
 
     public String getOnMouseDown() {
-        return (String)getAttribute("onMouseDown");
+        return getAttribute("onMouseDown");
     }
 
     public void setOnMouseMove(String onMouseMove) {
@@ -196,7 +196,7 @@ public class ShapeAttributes extends ComplexExtendedProperties {
     }
 
     public String getOnMouseMove() {
-        return (String)getAttribute("onMouseMove");
+        return getAttribute("onMouseMove");
     }
 
     public void setOnMouseOut(String onMouseOut) {
@@ -204,7 +204,7 @@ public class ShapeAttributes extends ComplexExtendedProperties {
     }
 
     public String getOnMouseOut() {
-        return (String)getAttribute("onMouseOut");
+        return getAttribute("onMouseOut");
     }
 
     public void setOnMouseOver(String onMouseOver) {
@@ -212,7 +212,7 @@ public class ShapeAttributes extends ComplexExtendedProperties {
     }
 
     public String getOnMouseOver() {
-        return (String)getAttribute("onMouseOver");
+        return getAttribute("onMouseOver");
     }
 
     public void setOnMouseUp(String onMouseUp) {
@@ -220,7 +220,7 @@ public class ShapeAttributes extends ComplexExtendedProperties {
     }
 
     public String getOnMouseUp() {
-        return (String)getAttribute("onMouseUp");
+        return getAttribute("onMouseUp");
     }
 
     /**
@@ -231,7 +231,7 @@ public class ShapeAttributes extends ComplexExtendedProperties {
     }
 
     public String getTabindex() {
-        return (String)getAttribute("tabindex");
+        return getAttribute("tabindex");
     }
 
     public void setTarget(String target) {
@@ -239,7 +239,7 @@ public class ShapeAttributes extends ComplexExtendedProperties {
     }
 
     public String getTarget() {
-        return (String)getAttribute("target");
+        return getAttribute("target");
     }
 
     public void setTitle(String title) {
@@ -247,6 +247,6 @@ public class ShapeAttributes extends ComplexExtendedProperties {
     }
 
     public String getTitle() {
-        return (String)getAttribute("title");
+        return getAttribute("title");
     }
 }

@@ -42,7 +42,7 @@ public class ShapeAttributesSet extends ComplexExtendedProperties {
         while (st.hasMoreTokens()) {
             listValues.add(st.nextToken());
         }
-        return (String[])listValues.toArray(new String[listValues.size()]);
+        return listValues.toArray(new String[listValues.size()]);
     }
 
     public void setId(String id) {
@@ -50,7 +50,7 @@ public class ShapeAttributesSet extends ComplexExtendedProperties {
     }
 
     public String getId() {
-        return (String)getAttribute("id");
+        return getAttribute("id");
     }
 
     /**

@@ -37,7 +37,7 @@ public class SpecialEffects extends ComplexExtendedProperties {
         while (st.hasMoreTokens()) {
             listValues.add(st.nextToken());
         }
-        return (String[])listValues.toArray(new String[listValues.size()]);
+        return listValues.toArray(new String[listValues.size()]);
     }
 
     public void setFillType(String fillType) {
@@ -45,7 +45,7 @@ public class SpecialEffects extends ComplexExtendedProperties {
     }
 
     public String getFillType() {
-        return (String)getAttribute("fillType");
+        return getAttribute("fillType");
     }
 
     public void setGradientDirection(String gradientDirection) {
@@ -53,7 +53,7 @@ public class SpecialEffects extends ComplexExtendedProperties {
     }
 
     public String getGradientDirection() {
-        return (String)getAttribute("gradientDirection");
+        return getAttribute("gradientDirection");
     }
 
     /**
@@ -69,7 +69,7 @@ public class SpecialEffects extends ComplexExtendedProperties {
      * holds non-numeric text such as an EL expression; use the AsString getter to read those.
      */
     public int getGradientNumStops() throws NumberFormatException {
-        return Integer.parseInt((String)getAttribute("gradientNumStops"));
+        return Integer.parseInt(getAttribute("gradientNumStops"));
     }
 
     public void setGradientNumStopsAsString(String gradientNumStops) {
@@ -80,7 +80,7 @@ public class SpecialEffects extends ComplexExtendedProperties {
      * Returns the raw text unchanged and does not parse it.
      */
     public String getGradientNumStopsAsString() throws NumberFormatException {
-        return (String)getAttribute("gradientNumStops");
+        return getAttribute("gradientNumStops");
     }
 
     public void setId(String id) {
@@ -88,7 +88,7 @@ public class SpecialEffects extends ComplexExtendedProperties {
     }
 
     public String getId() {
-        return (String)getAttribute("id");
+        return getAttribute("id");
     }
 
     /**

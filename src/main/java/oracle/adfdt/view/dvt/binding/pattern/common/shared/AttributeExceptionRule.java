@@ -37,7 +37,7 @@ public class AttributeExceptionRule extends ComplexExtendedProperties {
         while (st.hasMoreTokens()) {
             listValues.add(st.nextToken());
         }
-        return (String[])listValues.toArray(new String[listValues.size()]);
+        return listValues.toArray(new String[listValues.size()]);
     }
 
     /**
@@ -52,7 +52,7 @@ public class AttributeExceptionRule extends ComplexExtendedProperties {
      * condition reads as false.
      */
     public boolean isCondition() {
-        return Boolean.parseBoolean((String)getAttribute("condition"));
+        return Boolean.parseBoolean(getAttribute("condition"));
     }
 
     public void setConditionAsString(String condition) {
@@ -63,7 +63,7 @@ public class AttributeExceptionRule extends ComplexExtendedProperties {
      * Raw text, so EL expressions come back unchanged.
      */
     public String isConditionAsString() {
-        return (String)getAttribute("condition");
+        return getAttribute("condition");
     }
 
     public void setId(String id) {
@@ -71,7 +71,7 @@ public class AttributeExceptionRule extends ComplexExtendedProperties {
     }
 
     public String getId() {
-        return (String)getAttribute("id");
+        return getAttribute("id");
     }
 
     public void setLabel(String label) {
@@ -79,7 +79,7 @@ public class AttributeExceptionRule extends ComplexExtendedProperties {
     }
 
     public String getLabel() {
-        return (String)getAttribute("label");
+        return getAttribute("label");
     }
 
     public void setRendered(boolean rendered) {
@@ -90,7 +90,7 @@ public class AttributeExceptionRule extends ComplexExtendedProperties {
      * An unset value reads as false here, not as the tag's default.
      */
     public boolean isRendered() {
-        return Boolean.parseBoolean((String)getAttribute("rendered"));
+        return Boolean.parseBoolean(getAttribute("rendered"));
     }
 
     public void setRenderedAsString(String rendered) {
@@ -98,7 +98,7 @@ public class AttributeExceptionRule extends ComplexExtendedProperties {
     }
 
     public String isRenderedAsString() {
-        return (String)getAttribute("rendered");
+        return getAttribute("rendered");
     }
 
     /**

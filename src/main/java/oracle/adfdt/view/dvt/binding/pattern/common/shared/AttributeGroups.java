@@ -43,7 +43,7 @@ public class AttributeGroups extends ComplexExtendedProperties {
         while (st.hasMoreTokens()) {
             listValues.add(st.nextToken());
         }
-        return (String[])listValues.toArray(new String[listValues.size()]);
+        return listValues.toArray(new String[listValues.size()]);
     }
 
     public void setAttributeType(String attributeType) {
@@ -51,7 +51,7 @@ public class AttributeGroups extends ComplexExtendedProperties {
     }
 
     public String getAttributeType() {
-        return (String)getAttribute("attributeType");
+        return getAttribute("attributeType");
     }
 
     public void setDiscriminant(String discriminant) {
@@ -59,7 +59,7 @@ public class AttributeGroups extends ComplexExtendedProperties {
     }
 
     public String getDiscriminant() {
-        return (String)getAttribute("discriminant");
+        return getAttribute("discriminant");
     }
 
     public void setId(String id) {
@@ -67,7 +67,7 @@ public class AttributeGroups extends ComplexExtendedProperties {
     }
 
     public String getId() {
-        return (String)getAttribute("id");
+        return getAttribute("id");
     }
 
     public void setLabel(String label) {
@@ -75,7 +75,7 @@ public class AttributeGroups extends ComplexExtendedProperties {
     }
 
     public String getLabel() {
-        return (String)getAttribute("label");
+        return getAttribute("label");
     }
 
     public void setMaxLabel(String maxLabel) {
@@ -83,7 +83,7 @@ public class AttributeGroups extends ComplexExtendedProperties {
     }
 
     public String getMaxLabel() {
-        return (String)getAttribute("maxLabel");
+        return getAttribute("maxLabel");
     }
 
     /**
@@ -110,7 +110,7 @@ public class AttributeGroups extends ComplexExtendedProperties {
     }
 
     public String getMinLabel() {
-        return (String)getAttribute("minLabel");
+        return getAttribute("minLabel");
     }
 
     /**
@@ -136,7 +136,7 @@ public class AttributeGroups extends ComplexExtendedProperties {
      * Unset or non-"true" text reads as false.
      */
     public boolean isRendered() {
-        return Boolean.parseBoolean((String)getAttribute("rendered"));
+        return Boolean.parseBoolean(getAttribute("rendered"));
     }
 
     public void setRenderedAsString(String rendered) {
@@ -144,7 +144,7 @@ public class AttributeGroups extends ComplexExtendedProperties {
     }
 
     public String isRenderedAsString() {
-        return (String)getAttribute("rendered");
+        return getAttribute("rendered");
     }
 
     public void setSectionLabel(String sectionLabel) {
@@ -152,7 +152,7 @@ public class AttributeGroups extends ComplexExtendedProperties {
     }
 
     public String getSectionLabel() {
-        return (String)getAttribute("sectionLabel");
+        return getAttribute("sectionLabel");
     }
 
     public void setType(String type) {
@@ -160,7 +160,7 @@ public class AttributeGroups extends ComplexExtendedProperties {
     }
 
     public String getType() {
-        return (String)getAttribute("type");
+        return getAttribute("type");
     }
 
     public void setValue(String value) {
@@ -168,7 +168,7 @@ public class AttributeGroups extends ComplexExtendedProperties {
     }
 
     public String getValue() {
-        return (String)getAttribute("value");
+        return getAttribute("value");
     }
 
     /**

@@ -95,7 +95,7 @@ public class Marker extends ComplexExtendedProperties {
     StringTokenizer st = new StringTokenizer(value);
     while (st.hasMoreTokens())
       listValues.add(st.nextToken());
-    return (String[]) listValues.toArray(new String[listValues.size()]);
+    return listValues.toArray(new String[listValues.size()]);
 
   }
 
