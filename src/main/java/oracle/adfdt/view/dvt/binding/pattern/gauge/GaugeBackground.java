@@ -48,7 +48,7 @@ public class GaugeBackground extends ComplexExtendedProperties {
         // an empty array rather than null.
         StringTokenizer st = new StringTokenizer(value);
         while(st.hasMoreTokens()) {
-            listValues.add((String)st.nextToken());
+            listValues.add(st.nextToken());
         }
         return listValues.toArray(new String[listValues.size()]);      
     }

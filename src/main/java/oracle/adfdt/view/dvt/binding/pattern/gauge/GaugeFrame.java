@@ -44,7 +44,7 @@ public class GaugeFrame extends ComplexExtendedProperties {
         // Splits on whitespace; null gives null and an empty string gives an empty array.
         StringTokenizer st = new StringTokenizer(value);
         while(st.hasMoreTokens()) {
-            listValues.add((String)st.nextToken());
+            listValues.add(st.nextToken());
         }
         return listValues.toArray(new String[listValues.size()]);      
     }

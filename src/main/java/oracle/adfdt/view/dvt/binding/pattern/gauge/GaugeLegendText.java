@@ -43,7 +43,7 @@ public class GaugeLegendText extends ComplexExtendedProperties {
         // Splits on whitespace; null gives null.
         StringTokenizer st = new StringTokenizer(value);
         while(st.hasMoreTokens()) {
-            listValues.add((String)st.nextToken());
+            listValues.add(st.nextToken());
         }
         return listValues.toArray(new String[listValues.size()]);      
     }

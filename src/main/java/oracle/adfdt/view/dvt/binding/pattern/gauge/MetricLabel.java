@@ -61,7 +61,7 @@ public class MetricLabel extends ComplexExtendedProperties {
     public String getAutoPrecision() {
 		// All attributes are stored as strings under the tag's own attribute names, so these keys
 		// must match the names the tag expects.
-		return (String)getAttribute("autoPrecision");
+		return getAttribute("autoPrecision");
 	}
 
   	/**
@@ -77,7 +77,7 @@ public class MetricLabel extends ComplexExtendedProperties {
      * @return id
      */
     public String getId() {
-		return (String)getAttribute("id");
+		return getAttribute("id");
 	}
 
   	/**
@@ -93,7 +93,7 @@ public class MetricLabel extends ComplexExtendedProperties {
      * @return numberType
      */
     public String getNumberType() {
-		return (String)getAttribute("numberType");
+		return getAttribute("numberType");
 	}
 
   	/**
@@ -109,7 +109,7 @@ public class MetricLabel extends ComplexExtendedProperties {
      * @return position
      */
     public String getPosition() {
-		return (String)getAttribute("position");
+		return getAttribute("position");
 	}
 
   	/**
@@ -125,7 +125,7 @@ public class MetricLabel extends ComplexExtendedProperties {
      * @return scaling
      */
     public String getScaling() {
-		return (String)getAttribute("scaling");
+		return getAttribute("scaling");
 	}
 
   	/**

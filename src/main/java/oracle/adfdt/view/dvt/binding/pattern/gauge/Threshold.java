@@ -58,7 +58,7 @@ public class Threshold extends ComplexExtendedProperties {
      * @return borderColor
      */
     public String getBorderColor() {
-		return (String)getAttribute("borderColor");
+		return getAttribute("borderColor");
 	}
 
   	/**
@@ -74,7 +74,7 @@ public class Threshold extends ComplexExtendedProperties {
      * @return fillColor
      */
     public String getFillColor() {
-		return (String)getAttribute("fillColor");
+		return getAttribute("fillColor");
 	}
 
   	/**
@@ -90,7 +90,7 @@ public class Threshold extends ComplexExtendedProperties {
      * @return id
      */
     public String getId() {
-		return (String)getAttribute("id");
+		return getAttribute("id");
 	}
 
   	/**
@@ -106,7 +106,7 @@ public class Threshold extends ComplexExtendedProperties {
      * @return text
      */
     public String getText() {
-		return (String)getAttribute("text");
+		return getAttribute("text");
 	}
 
   	/**
@@ -125,7 +125,7 @@ public class Threshold extends ComplexExtendedProperties {
     public double getThresholdMaxValue() throws NumberFormatException {
 		// Throws NullPointerException when the attribute is unset, and NumberFormatException when
 		// its text is not a number; use the AsString form to test for presence.
-		return Double.parseDouble((String)getAttribute("thresholdMaxValue"));
+		return Double.parseDouble(getAttribute("thresholdMaxValue"));
 	}
 
   	/**
@@ -146,7 +146,7 @@ public class Threshold extends ComplexExtendedProperties {
     public String getThresholdMaxValueAsString() throws NumberFormatException {
 		// Returns the raw text, or null if unset, without parsing, so this never throws
 		// NumberFormatException.
-		return (String)getAttribute("thresholdMaxValue");
+		return getAttribute("thresholdMaxValue");
 	}
 
   	/**

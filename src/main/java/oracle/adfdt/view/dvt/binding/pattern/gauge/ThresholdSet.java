@@ -53,7 +53,7 @@ public class ThresholdSet extends ComplexExtendedProperties {
      * @return id
      */
     public String getId() {
-		return (String)getAttribute("id");
+		return getAttribute("id");
 	}
 
   	/**

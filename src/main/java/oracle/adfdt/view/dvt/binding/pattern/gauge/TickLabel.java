@@ -55,7 +55,7 @@ public class TickLabel extends ComplexExtendedProperties {
      * @return autoPrecision
      */
     public String getAutoPrecision() {
-		return (String)getAttribute("autoPrecision");
+		return getAttribute("autoPrecision");
 	}
 
   	/**
@@ -72,7 +72,7 @@ public class TickLabel extends ComplexExtendedProperties {
      */
     public String getContent() {
 		// With no content set, the label falls back to the tick value.
-		return (String)getAttribute("content");
+		return getAttribute("content");
 	}
 
   	/**
@@ -88,7 +88,7 @@ public class TickLabel extends ComplexExtendedProperties {
      * @return id
      */
     public String getId() {
-		return (String)getAttribute("id");
+		return getAttribute("id");
 	}
 
   	/**
@@ -106,7 +106,7 @@ are integer, number, percent, currency, error.
      */
     public String getNumberType() {
 		// Stored as free text; nothing here checks it against the listed types.
-		return (String)getAttribute("numberType");
+		return getAttribute("numberType");
 	}
 
   	/**
@@ -125,7 +125,7 @@ on the threshold element.
      */
     public String getPosition() {
 		// With no position set, the label takes the position from the threshold element.
-		return (String)getAttribute("position");
+		return getAttribute("position");
 	}
 
   	/**
@@ -142,7 +142,7 @@ on the threshold element.
      * @return scaling
      */
     public String getScaling() {
-		return (String)getAttribute("scaling");
+		return getAttribute("scaling");
 	}
 
   	/**

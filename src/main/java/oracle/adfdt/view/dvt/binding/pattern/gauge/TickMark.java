@@ -53,7 +53,7 @@ public class TickMark extends ComplexExtendedProperties {
      * @return content
      */
     public String getContent() {
-		return (String)getAttribute("content");
+		return getAttribute("content");
 	}
 
   	/**
@@ -69,7 +69,7 @@ public class TickMark extends ComplexExtendedProperties {
      * @return id
      */
     public String getId() {
-		return (String)getAttribute("id");
+		return getAttribute("id");
 	}
 
   	/**
@@ -87,7 +87,7 @@ public class TickMark extends ComplexExtendedProperties {
     public double getMajorIncrement() throws NumberFormatException {
 		// Throws NullPointerException if unset and NumberFormatException if the text is not
 		// numeric; use the AsString form to test first.
-		return Double.parseDouble((String)getAttribute("majorIncrement"));
+		return Double.parseDouble(getAttribute("majorIncrement"));
 	}
 
   	/**
@@ -106,7 +106,7 @@ public class TickMark extends ComplexExtendedProperties {
      */
     public String getMajorIncrementAsString() throws NumberFormatException {
 		// Returns the raw text, or null if unset; no parsing happens here.
-		return (String)getAttribute("majorIncrement");
+		return getAttribute("majorIncrement");
 	}
 
   	/**
@@ -123,7 +123,7 @@ public class TickMark extends ComplexExtendedProperties {
      * @return majorTickColor
      */
     public String getMajorTickColor() {
-		return (String)getAttribute("majorTickColor");
+		return getAttribute("majorTickColor");
 	}
 
   	/**
@@ -142,7 +142,7 @@ public class TickMark extends ComplexExtendedProperties {
     public int getMajorTickCount() throws NumberFormatException {
 		// Integer.parseInt rejects decimal text such as "5.0", so a count stored through a double
 		// setter would fail here.
-		return Integer.parseInt((String)getAttribute("majorTickCount"));
+		return Integer.parseInt(getAttribute("majorTickCount"));
 	}
 
   	/**
@@ -161,7 +161,7 @@ public class TickMark extends ComplexExtendedProperties {
      */
     public String getMajorTickCountAsString() throws NumberFormatException {
 		// Returns the raw count text, or null if unset, without parsing.
-		return (String)getAttribute("majorTickCount");
+		return getAttribute("majorTickCount");
 	}
 
   	/**
@@ -180,7 +180,7 @@ public class TickMark extends ComplexExtendedProperties {
     public double getMinorIncrement() throws NumberFormatException {
 		// The same failure rules as getMajorIncrement: NullPointerException if unset,
 		// NumberFormatException if not numeric.
-		return Double.parseDouble((String)getAttribute("minorIncrement"));
+		return Double.parseDouble(getAttribute("minorIncrement"));
 	}
 
   	/**
@@ -199,7 +199,7 @@ public class TickMark extends ComplexExtendedProperties {
      */
     public String getMinorIncrementAsString() throws NumberFormatException {
 		// Returns the raw text, or null if unset, without parsing.
-		return (String)getAttribute("minorIncrement");
+		return getAttribute("minorIncrement");
 	}
 
   	/**
@@ -216,7 +216,7 @@ public class TickMark extends ComplexExtendedProperties {
      * @return minorTickColor
      */
     public String getMinorTickColor() {
-		return (String)getAttribute("minorTickColor");
+		return getAttribute("minorTickColor");
 	}
 
   	/**

@@ -58,7 +58,7 @@ public class UpperLabelFrame extends ComplexExtendedProperties {
      * @return borderColor
      */
     public String getBorderColor() {
-		return (String)getAttribute("borderColor");
+		return getAttribute("borderColor");
 	}
 
   	/**
@@ -74,7 +74,7 @@ public class UpperLabelFrame extends ComplexExtendedProperties {
      * @return fillColor
      */
     public String getFillColor() {
-		return (String)getAttribute("fillColor");
+		return getAttribute("fillColor");
 	}
 
   	/**
@@ -90,7 +90,7 @@ public class UpperLabelFrame extends ComplexExtendedProperties {
      * @return id
      */
     public String getId() {
-		return (String)getAttribute("id");
+		return getAttribute("id");
 	}
 
   	/**
@@ -131,7 +131,7 @@ public class UpperLabelFrame extends ComplexExtendedProperties {
 	public String isRenderedAsString()
 	{
 		// Returns the raw text, or null if unset, with no conversion.
-		return ((String)getAttribute("rendered"));
+		return (getAttribute("rendered"));
 	}
     /**
      * Specified the color gradient effect applied to the element background. Use to specify an interior glow effect. When specifying an interior glow effect, the gradient on the element is "inside" rather than "behind," as with the concentric and linear type settings. When using this mechanism, you must ensure that the gradient begins with a very light color (that is not white) so that there is a glow that emanates from the center.
