@@ -74,7 +74,7 @@ public class Alert extends ComplexExtendedProperties
     */
   public String getId()
   {
-    return ((String)getAttribute("id"));
+    return (getAttribute("id"));
   }
 
   /**
@@ -92,7 +92,7 @@ public class Alert extends ComplexExtendedProperties
    */
   public String getImageSource()
   {
-    return ((String)getAttribute("imageSource"));
+    return (getAttribute("imageSource"));
   }
 
   /**
@@ -113,7 +113,7 @@ public class Alert extends ComplexExtendedProperties
   {
     // A missing attribute or any text other than "true" (case ignored) reads as false.
     // Boolean.parseBoolean never throws here.
-    return Boolean.parseBoolean(((String)getAttribute("rendered")));
+    return Boolean.parseBoolean((getAttribute("rendered")));
   }
 
   /**
@@ -132,7 +132,7 @@ public class Alert extends ComplexExtendedProperties
    */
   public String isRenderedAsString()
   {
-    return ((String)getAttribute("rendered"));
+    return (getAttribute("rendered"));
   }
 
   /**
@@ -150,7 +150,7 @@ public class Alert extends ComplexExtendedProperties
    */
   public String getText()
   {
-    return ((String)getAttribute("text"));
+    return (getAttribute("text"));
   }
 
   /**
@@ -168,7 +168,7 @@ public class Alert extends ComplexExtendedProperties
    */
   public String getXValue()
   {
-    return ((String)getAttribute("xValue"));
+    return (getAttribute("xValue"));
   }
 
   /**
@@ -190,7 +190,7 @@ public class Alert extends ComplexExtendedProperties
   {
     // A missing attribute makes Double.parseDouble throw NullPointerException, and text that is
     // not a number throws NumberFormatException.
-    return Double.parseDouble(((String)getAttribute("yValue")));
+    return Double.parseDouble((getAttribute("yValue")));
   }
 
   /**
@@ -210,7 +210,7 @@ public class Alert extends ComplexExtendedProperties
    */
   public String getYValueAsString() throws NumberFormatException
   {
-    return ((String)getAttribute("yValue"));
+    return (getAttribute("yValue"));
   }
 
   /**
@@ -228,7 +228,7 @@ public class Alert extends ComplexExtendedProperties
    */
   public String getYValueAssignment()
   {
-    return ((String)getAttribute("yValueAssignment"));
+    return (getAttribute("yValueAssignment"));
   }
 
   /**

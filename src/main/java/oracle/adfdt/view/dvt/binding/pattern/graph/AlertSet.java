@@ -70,7 +70,7 @@ public class AlertSet extends ComplexExtendedProperties
    */
   public String getId()
   {
-    return ((String)getAttribute("id"));
+    return (getAttribute("id"));
   }
 
   /**

@@ -71,7 +71,7 @@ public class Annotation extends ComplexExtendedProperties
     */
   public String getBorderColor()
   {
-    return ((String)getAttribute("borderColor"));
+    return (getAttribute("borderColor"));
   }
 
   /**
@@ -89,7 +89,7 @@ public class Annotation extends ComplexExtendedProperties
    */
   public String getFillColor()
   {
-    return ((String)getAttribute("fillColor"));
+    return (getAttribute("fillColor"));
   }
 
   /**
@@ -111,7 +111,7 @@ public class Annotation extends ComplexExtendedProperties
   {
     // A missing attribute or text that is not an integer, such as "1.0", throws
     // NumberFormatException.
-    return Integer.parseInt(((String)getAttribute("group")));
+    return Integer.parseInt((getAttribute("group")));
   }
 
   /**
@@ -131,7 +131,7 @@ public class Annotation extends ComplexExtendedProperties
   public String getGroupAsString() throws NumberFormatException
   {
     // Returns the raw text, which may be something getGroup cannot parse.
-    return ((String)getAttribute("group"));
+    return (getAttribute("group"));
   }
 
   /**
@@ -148,7 +148,7 @@ public class Annotation extends ComplexExtendedProperties
    */
   public String getHorizontalAlignment()
   {
-    return ((String)getAttribute("horizontalAlignment"));
+    return (getAttribute("horizontalAlignment"));
   }
 
   /**
@@ -166,7 +166,7 @@ public class Annotation extends ComplexExtendedProperties
    */
   public String getId()
   {
-    return ((String)getAttribute("id"));
+    return (getAttribute("id"));
   }
 
   /**
@@ -184,7 +184,7 @@ public class Annotation extends ComplexExtendedProperties
    */
   public String getPosition()
   {
-    return ((String)getAttribute("position"));
+    return (getAttribute("position"));
   }
 
   /**
@@ -204,7 +204,7 @@ public class Annotation extends ComplexExtendedProperties
   public boolean isRendered()
   {
     // A missing attribute or any text other than "true" (case ignored) reads as false.
-    return Boolean.parseBoolean(((String)getAttribute("rendered")));
+    return Boolean.parseBoolean((getAttribute("rendered")));
   }
 
   /**
@@ -223,7 +223,7 @@ public class Annotation extends ComplexExtendedProperties
    */
   public String isRenderedAsString()
   {
-    return ((String)getAttribute("rendered"));
+    return (getAttribute("rendered"));
   }
 
   /**
@@ -243,7 +243,7 @@ public class Annotation extends ComplexExtendedProperties
   public int getSeries() throws NumberFormatException
   {
     // A missing attribute or text that is not an integer throws NumberFormatException.
-    return Integer.parseInt(((String)getAttribute("series")));
+    return Integer.parseInt((getAttribute("series")));
   }
 
   /**
@@ -262,7 +262,7 @@ public class Annotation extends ComplexExtendedProperties
    */
   public String getSeriesAsString() throws NumberFormatException
   {
-    return ((String)getAttribute("series"));
+    return (getAttribute("series"));
   }
 
   /**
@@ -279,7 +279,7 @@ public class Annotation extends ComplexExtendedProperties
    */
   public String getText()
   {
-    return ((String)getAttribute("text"));
+    return (getAttribute("text"));
   }
 
   /**
@@ -297,7 +297,7 @@ public class Annotation extends ComplexExtendedProperties
    */
   public String getVerticalAlignment()
   {
-    return ((String)getAttribute("verticalAlignment"));
+    return (getAttribute("verticalAlignment"));
   }
 
   /**
@@ -319,7 +319,7 @@ public class Annotation extends ComplexExtendedProperties
   {
     // A missing attribute makes Double.parseDouble throw NullPointerException, and text that is
     // not a number throws NumberFormatException.
-    return Double.parseDouble(((String)getAttribute("xValue")));
+    return Double.parseDouble((getAttribute("xValue")));
   }
 
   /**
@@ -339,7 +339,7 @@ public class Annotation extends ComplexExtendedProperties
    */
   public String getXValueAsString() throws NumberFormatException
   {
-    return ((String)getAttribute("xValue"));
+    return (getAttribute("xValue"));
   }
 
   /**
@@ -360,7 +360,7 @@ public class Annotation extends ComplexExtendedProperties
   {
     // A missing attribute throws NullPointerException, and text that is not a number throws
     // NumberFormatException.
-    return Double.parseDouble(((String)getAttribute("yValue")));
+    return Double.parseDouble((getAttribute("yValue")));
   }
 
   /**
@@ -379,7 +379,7 @@ public class Annotation extends ComplexExtendedProperties
    */
   public String getYValueAsString() throws NumberFormatException
   {
-    return ((String)getAttribute("yValue"));
+    return (getAttribute("yValue"));
   }
 
   /**

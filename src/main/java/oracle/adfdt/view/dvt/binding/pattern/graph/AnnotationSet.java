@@ -69,7 +69,7 @@ public class AnnotationSet extends ComplexExtendedProperties
    */
   public String getId()
   {
-    return ((String)getAttribute("id"));
+    return (getAttribute("id"));
   }
 
   /**

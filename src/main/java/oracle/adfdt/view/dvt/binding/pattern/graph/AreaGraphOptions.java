@@ -100,7 +100,7 @@ public class AreaGraphOptions extends GraphOptions
   @Override
   public String getGraphSubType()
   {
-    return ((String)getProperty(AREA_GRAPH_SUBTYPE));
+    return getProperty(AREA_GRAPH_SUBTYPE);
   }
 
   @Override

@@ -70,7 +70,7 @@ public class Background extends ComplexExtendedProperties
     */
   public String getFillColor()
   {
-    return ((String)getAttribute("fillColor"));
+    return (getAttribute("fillColor"));
   }
 
   /**
@@ -91,7 +91,7 @@ public class Background extends ComplexExtendedProperties
   public boolean isFillTransparent()
   {
     // A missing attribute or any text other than "true" (case ignored) reads as false.
-    return Boolean.parseBoolean(((String)getAttribute("fillTransparent")));
+    return Boolean.parseBoolean((getAttribute("fillTransparent")));
   }
 
   /**
@@ -110,7 +110,7 @@ public class Background extends ComplexExtendedProperties
    */
   public String isFillTransparentAsString()
   {
-    return ((String)getAttribute("fillTransparent"));
+    return (getAttribute("fillTransparent"));
   }
 
   /**
@@ -129,7 +129,7 @@ public class Background extends ComplexExtendedProperties
    */
   public String getId()
   {
-    return ((String)getAttribute("id"));
+    return (getAttribute("id"));
   }
 
   /**

@@ -397,7 +397,7 @@ class CommonGraphHelper
                                      String edgeName)
     {
         // Assumes the edge exists; a data map without this edge fails here.
-        Edge edge = (Edge)dm.getEdge(edgeName);
+        Edge edge = dm.getEdge(edgeName);
         List<LayerDefinition> layers = new ArrayList<LayerDefinition>();
         
         // Parse the edge
@@ -527,11 +527,11 @@ class CommonGraphHelper
     {
         // Assumes the control already has a data map; bind creates one before calling this.
         DataMap dm = ctrl.getDataMap();
-        Edge edge = (Edge)dm.getEdge(edgeId);
+        Edge edge = dm.getEdge(edgeId);
         if (edge == null)
         {
             // Create a new edge and node if needed
-            edge = (Edge)dm.createDefaultEdge(edgeId);
+            edge = dm.createDefaultEdge(edgeId);
             dm.appendChild(edge);
         }
         else

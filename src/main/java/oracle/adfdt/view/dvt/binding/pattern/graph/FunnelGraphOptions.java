@@ -75,7 +75,7 @@ public class FunnelGraphOptions extends GraphOptions
     
     public String getGraphSubType()
     {
-        return (String) getProperty("subType");
+        return getProperty("subType");
     }
 
     /**
