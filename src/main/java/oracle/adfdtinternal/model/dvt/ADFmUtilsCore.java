@@ -2263,7 +2263,7 @@ public class ADFmUtilsCore
             {
                 StructureDefinition structure = ((AccessorDefinition) definition).getStructure();
                 if (structure instanceof StructureDefinition)
-                    structureDefinition = (StructureDefinition) structure;
+                    structureDefinition = structure;
             }
         }
         return structureDefinition;
@@ -3700,7 +3700,7 @@ public class ADFmUtilsCore
                         : new ArrayList<String>();
                     
                     listAccessorNames.add(strAttrName);
-                    strArrayAccessorNames = (String[])listAccessorNames.toArray(new String[listAccessorNames.size()]);
+                    strArrayAccessorNames = listAccessorNames.toArray(new String[listAccessorNames.size()]);
                     // Adding a name re-sorts the whole array alphabetically, so the existing order
                     // is not kept.
                     Arrays.sort(strArrayAccessorNames);
@@ -3734,7 +3734,7 @@ public class ADFmUtilsCore
     
             while (iAttrs.hasNext())
             {
-                attrDef = (AttributeDefinition) iAttrs.next();
+                attrDef = iAttrs.next();
     
                 displayValue = attrDef.getProperty("DISPLAYHINT");
     

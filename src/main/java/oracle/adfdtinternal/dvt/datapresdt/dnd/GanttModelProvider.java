@@ -165,7 +165,7 @@ public class GanttModelProvider
             };
             // The read lock is taken on the page definition's transaction manager, the same one
             // getColumnModelBindings uses.
-            return (List)((PageDefinition)container).getTransactionManager().fetchUnderReadLock(getColumnDataTask);
+            return (List)container.getTransactionManager().fetchUnderReadLock(getColumnDataTask);
         }            
 
         /**
@@ -182,7 +182,7 @@ public class GanttModelProvider
                         _columnModelProviders = _initializeColumnData(attrs,null);
                     }
                 };
-                ((PageDefinition)container).getTransactionManager().runTaskUnderReadLock(getColumnDataTask);
+                container.getTransactionManager().runTaskUnderReadLock(getColumnDataTask);
             }
             return _columnModelProviders;
         }

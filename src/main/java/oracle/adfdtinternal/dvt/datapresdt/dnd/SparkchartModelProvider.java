@@ -140,7 +140,7 @@ public class SparkchartModelProvider extends GraphModelProvider
 		super.prepareElementProperties(dtContext, creationContext, modelProvider,
 				insertionSubtreeRoot, root,
 				properties, hElementProperties);
-		CtrlValue ctrlValueObject = (CtrlValue) getCtrlObject();
+		CtrlValue ctrlValueObject = getCtrlObject();
 		// The push change event policy switches the image format to FLASH; a null control or any
 		// other policy leaves the format from the superclass as it is.
 		if(ctrlValueObject != null && "push".equals(ctrlValueObject.getChangeEventPolicy()))

@@ -171,13 +171,13 @@ public class TVModelProvider extends DvtBaseProvider
 				  // The structured-attribute root is passed only when one exists, so that nested
 				  // attributes resolve through that root accessor.
 				  if (rootOfStructuredAttribute != null)
-					  ret.add((ADFColumnModelProvider) new ADFColumnModelProvider(thisModelProvider,
+					  ret.add(new ADFColumnModelProvider(thisModelProvider,
                                           attrDef,
                                           tableBindingPrefix,
                                           rootOfStructuredAttribute,
 										  (CtrlHier)TVModelProvider.this.getCtrlObject()));
 				  else
-					  ret.add((ADFColumnModelProvider) new ADFColumnModelProvider(thisModelProvider,
+					  ret.add(new ADFColumnModelProvider(thisModelProvider,
 					  														attrDef,
 																			tableBindingPrefix,
 																			(CtrlHier)TVModelProvider.this.getCtrlObject()));
@@ -282,7 +282,7 @@ public class TVModelProvider extends DvtBaseProvider
 		}
 		public HierarchyChildOverride.HierarchyChildDescriptor createDescriptor(ADFDesignTimeContext dtContext, PageDefinition pageDefinition, ModelProvider hostModelProvider, VariableDefinition definition, Element hierarchyElement)
 		{
-			String value = (String)hierarchyElement.getAttributeNS(null, "value");
+			String value = hierarchyElement.getAttributeNS(null, "value");
 			String bindingId = JSFExpressionUtils.getBindingIdFromExpression(value);
 	    ControlBinding binding =  pageDefinition.findControlBinding(bindingId);
 	    CtrlHier ctrlhier = null;
@@ -295,7 +295,7 @@ public class TVModelProvider extends DvtBaseProvider
 
 			TVModelProvider tvProvider = new TVModelProvider(dtContext, ctrlhier.getDataControl(), (NamedDefinition)ctrlhier.getIteratorBinding().getDefinition().getDefinitionParent(), ctrlhier);
 	    List<CtrlHierTypeBinding> rules     = ctrlhier.getTypeBindings();
-	    String itorVar          = (String)hierarchyElement.getAttributeNS(null, "var");
+	    String itorVar          = hierarchyElement.getAttributeNS(null, "var");
 	    if (itorVar != null && !"".equals(itorVar))
 	    	itorVar = itorVar.trim();
 	    boolean attrInTreeBinding = false;
@@ -376,7 +376,7 @@ public class TVModelProvider extends DvtBaseProvider
     if(controlBinding != null){
       IteratorBinding iteratorBinding = controlBinding.getIteratorBinding();
       if(iteratorBinding != null){
-        structureDefinition = (StructureDefinition)iteratorBinding.getDefinition();
+        structureDefinition = iteratorBinding.getDefinition();
       }
     }
     return structureDefinition;

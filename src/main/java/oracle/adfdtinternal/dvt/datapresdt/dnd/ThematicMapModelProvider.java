@@ -76,6 +76,6 @@ public class ThematicMapModelProvider extends DvtBaseProvider
 	}
 
     public CtrlValue getCtrlValue(){
-        return (CtrlValue)getCtrlObject();
+        return getCtrlObject();
     }
 }
