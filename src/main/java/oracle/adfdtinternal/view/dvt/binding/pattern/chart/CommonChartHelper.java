@@ -226,13 +226,13 @@ public class CommonChartHelper {
             // Takes the first type binding of the control, which is the nodeDefinition that
             // handleControlBinding created or kept.
             CtrlHierTypeBinding nodeDefinition = 
-                              (CtrlHierTypeBinding)ctrlHier.getTypeBindings().get(0);
+                              ctrlHier.getTypeBindings().get(0);
 
             PageDefinition pageDefinition = 
-                              (PageDefinition)ctrlHier.getBindingContainer();
+                              ctrlHier.getBindingContainer();
             if (_DEBUG) {
                 DvtPatternOptionsUtils.dumpElementStructure("PageDef content when starting processing ",
-                                         (Element)pageDefinition.getElement());
+                                         pageDefinition.getElement());
             }
             
 
@@ -243,14 +243,14 @@ public class CommonChartHelper {
             ADFmUtilsCore.updateAttributes(nodeDefinition, new ArrayList<>(allAttributes));
             if (_DEBUG) {
                 DvtPatternOptionsUtils.dumpElementStructure("PageDef content when starting processing ",
-                                         (Element)pageDefinition.getElement());
+                                         pageDefinition.getElement());
             }
 
             
             ADFmUtilsCore.updateComplexAttributes(ctrlHier, new ArrayList(complexAttributes), nodeDefinition);
             if (_DEBUG) {
                 DvtPatternOptionsUtils.dumpElementStructure("PageDef content when starting processing ",
-                                         (Element)pageDefinition.getElement());
+                                         pageDefinition.getElement());
             }
             /* now generate the dataItems */
             Set<String> dataIdSeed = null;
@@ -258,19 +258,19 @@ public class CommonChartHelper {
                 String id = _commChartDataItem.getId();
                 if (id == null) {
                     if (_commChartDataItem instanceof ChartDataItemWrapper) {
-                        ChartDataItem _cdio = (ChartDataItem)((ChartDataItemWrapper)_commChartDataItem).getChartDataItemOption();
+                        ChartDataItem _cdio = ((ChartDataItemWrapper)_commChartDataItem).getChartDataItemOption();
                         id = _cdio.getId();
                     }
                     else if (_commChartDataItem instanceof PieDataItemWrapper) {
-                        PieDataItem _pdio = (PieDataItem)((PieDataItemWrapper)_commChartDataItem).getPieDataItemOption();
+                        PieDataItem _pdio = ((PieDataItemWrapper)_commChartDataItem).getPieDataItemOption();
                         id = _pdio.getId();         
                     }
                     else if (_commChartDataItem instanceof FunnelDataItemWrapper) {
-                        FunnelDataItem _fdio = (FunnelDataItem)((FunnelDataItemWrapper)_commChartDataItem).getFunnelDataItemOption();
+                        FunnelDataItem _fdio = ((FunnelDataItemWrapper)_commChartDataItem).getFunnelDataItemOption();
                         id = _fdio.getId();         
                     }
                     else if (_commChartDataItem instanceof StockDataItemWrapper) {
-                        StockDataItem _fdio = (StockDataItem)((StockDataItemWrapper)_commChartDataItem).getStockDataItemOption();
+                        StockDataItem _fdio = ((StockDataItemWrapper)_commChartDataItem).getStockDataItemOption();
                         id = _fdio.getId();         
                     }
                 }
@@ -363,14 +363,14 @@ public class CommonChartHelper {
                                         Set<AttributeDefinition> allComplexAttrs) {
         // The iterator's structure is needed to resolve attribute names found in attribute group
         // EL back to definitions.
-        StructureDefinition sd = (StructureDefinition)ctrlHier.getIteratorBinding().getDefinition();
+        StructureDefinition sd = ctrlHier.getIteratorBinding().getDefinition();
         AttributeDefinition attributeDefinition = null;
        
         for (DataItemWrapper dataItemWrapper : chartBindingOptions.getDataItems()) {
         if (dataItemWrapper.getValue()!=null) {
                         attributeDefinition = 
                                   dataItemWrapper.getValue() instanceof AttributeDefinition ?
-                                  (AttributeDefinition)dataItemWrapper.getValue() : null;
+                                  dataItemWrapper.getValue() : null;
                         addAttribute(attributeDefinition, allSimpleAttrs, allComplexAttrs);
                }
             if (dataItemWrapper instanceof ChartDataItemWrapper) {
@@ -379,27 +379,27 @@ public class CommonChartHelper {
                 if (cdiw.getX() != null) {
                         attributeDefinition = 
                                   cdiw.getX() instanceof AttributeDefinition ?
-                                  (AttributeDefinition)cdiw.getX() : null;
+                                  cdiw.getX() : null;
                         addAttribute(attributeDefinition, allSimpleAttrs, allComplexAttrs);
                }
                 if (cdiw.getY() != null) {
                         attributeDefinition = 
                                   cdiw.getY() instanceof AttributeDefinition ?
-                                  (AttributeDefinition)cdiw.getY() : null;
+                                  cdiw.getY() : null;
                         addAttribute(attributeDefinition, allSimpleAttrs, allComplexAttrs);
                }
                 if (cdiw.getZ() != null) {
                         attributeDefinition = 
                                   cdiw.getZ() instanceof AttributeDefinition ?
-                                  (AttributeDefinition)cdiw.getZ() : null;
+                                  cdiw.getZ() : null;
                         addAttribute(attributeDefinition, allSimpleAttrs, allComplexAttrs);
                }               
                // High and low are cast directly, without the instanceof check used for x, y and z.
-               attributeDefinition = (AttributeDefinition)cdiw.getHigh();
+               attributeDefinition = cdiw.getHigh();
                if (attributeDefinition != null) {
                     addAttribute(attributeDefinition, allSimpleAttrs, allComplexAttrs);
                 }
-                attributeDefinition = (AttributeDefinition)cdiw.getLow();
+                attributeDefinition = cdiw.getLow();
                 if (attributeDefinition != null) {
                     addAttribute(attributeDefinition, allSimpleAttrs, allComplexAttrs);
                 }
@@ -512,19 +512,19 @@ public class CommonChartHelper {
         String id = dataItemWrapper.getId();
         if (id == null) {
             if (dataItemWrapper instanceof ChartDataItemWrapper) {
-                ChartDataItem _cdio = (ChartDataItem)((ChartDataItemWrapper)dataItemWrapper).getChartDataItemOption();
+                ChartDataItem _cdio = ((ChartDataItemWrapper)dataItemWrapper).getChartDataItemOption();
                 id = _cdio.getId();
             }
             else if (dataItemWrapper instanceof PieDataItemWrapper) {
-                PieDataItem _pdio = (PieDataItem)((PieDataItemWrapper)dataItemWrapper).getPieDataItemOption();
+                PieDataItem _pdio = ((PieDataItemWrapper)dataItemWrapper).getPieDataItemOption();
                 id = _pdio.getId();         
             }
             else if (dataItemWrapper instanceof FunnelDataItemWrapper) {
-                FunnelDataItem _fdio = (FunnelDataItem)((FunnelDataItemWrapper)dataItemWrapper).getFunnelDataItemOption();
+                FunnelDataItem _fdio = ((FunnelDataItemWrapper)dataItemWrapper).getFunnelDataItemOption();
                 id = _fdio.getId();         
             }
             else if (dataItemWrapper instanceof StockDataItemWrapper) {
-                StockDataItem _sdio = (StockDataItem)((StockDataItemWrapper)dataItemWrapper).getStockDataItemOption();
+                StockDataItem _sdio = ((StockDataItemWrapper)dataItemWrapper).getStockDataItemOption();
                 id = _sdio.getId();
             }
             // A generated id is first made unique in the view, then adjusted against the chart and
@@ -545,12 +545,12 @@ public class CommonChartHelper {
               
         if (dataItemWrapper instanceof ChartDataItemWrapper) {
             ChartDataItemWrapper _cdiw = (ChartDataItemWrapper)dataItemWrapper;
-            ChartDataItem dataItemOptions = (ChartDataItem)_cdiw.getChartDataItemOption();
-            AttributeDefinition value = (AttributeDefinition)dataItemWrapper.getValue();
+            ChartDataItem dataItemOptions = _cdiw.getChartDataItemOption();
+            AttributeDefinition value = dataItemWrapper.getValue();
             if (value != null) {
             String valueEL = ADFmUtilsCore.makeELExpression(value, var);
 
-                ((ChartDataItem)_cdiw.getChartDataItemOption()).setValueAsString(valueEL);
+                _cdiw.getChartDataItemOption().setValueAsString(valueEL);
             }
             // deal with groups
             List<AttributeDefinition> groups = _cdiw.getGroups();
@@ -567,23 +567,23 @@ public class CommonChartHelper {
             }
            // deal with x, y, z, high and low
             if (_cdiw.getX() != null) {
-                String valueEL = ADFmUtilsCore.makeELExpression((AttributeDefinition)_cdiw.getX(), var);
+                String valueEL = ADFmUtilsCore.makeELExpression(_cdiw.getX(), var);
                 dataItemOptions.setXAsString(valueEL);
             }
              if (_cdiw.getY() != null) {
-                String valueEL = ADFmUtilsCore.makeELExpression((AttributeDefinition)_cdiw.getY(), var);
+                String valueEL = ADFmUtilsCore.makeELExpression(_cdiw.getY(), var);
                 dataItemOptions.setYAsString(valueEL);
             }
              if (_cdiw.getZ() != null) {
-                String valueEL = ADFmUtilsCore.makeELExpression((AttributeDefinition)_cdiw.getZ(), var);
+                String valueEL = ADFmUtilsCore.makeELExpression(_cdiw.getZ(), var);
                 dataItemOptions.setZAsString(valueEL);
             }
              if (_cdiw.getHigh() != null) {
-                        String valueEL = ADFmUtilsCore.makeELExpression((AttributeDefinition)_cdiw.getHigh(), var);
+                        String valueEL = ADFmUtilsCore.makeELExpression(_cdiw.getHigh(), var);
                         dataItemOptions.setHighAsString(valueEL);
                     }
              if (_cdiw.getLow() != null) {
-                        String valueEL = ADFmUtilsCore.makeELExpression((AttributeDefinition)_cdiw.getLow(), var);
+                        String valueEL = ADFmUtilsCore.makeELExpression(_cdiw.getLow(), var);
                         dataItemOptions.setLowAsString(valueEL);
                     }
             // The EL strings are set on the option model first, and applyChanges then writes them
@@ -595,12 +595,12 @@ public class CommonChartHelper {
        else if (dataItemWrapper instanceof PieDataItemWrapper) {
             PieDataItemWrapper _pdiw = (PieDataItemWrapper)dataItemWrapper;
             if (dataItemWrapper.getValue() != null) {
-                   String valueEL = ADFmUtilsCore.makeELExpression((AttributeDefinition)dataItemWrapper.getValue(), var);
-                    ((PieDataItem)_pdiw.getPieDataItemOption()).setValueAsString(valueEL);
+                   String valueEL = ADFmUtilsCore.makeELExpression(dataItemWrapper.getValue(), var);
+                    _pdiw.getPieDataItemOption().setValueAsString(valueEL);
             }
             // For PieDataItem the label attributes are turned into a single label EL
             String valueEL = ADFmUtilsCore.getELFromAttributeList(_pdiw.getLabel(), var);
-            ((PieDataItem)_pdiw.getPieDataItemOption()).setLabel(valueEL);
+            _pdiw.getPieDataItemOption().setLabel(valueEL);
             _pdiw.getPieDataItemOption().applyChanges(binderParams, elementDataItem);
             
         }
@@ -609,19 +609,19 @@ public class CommonChartHelper {
             // converted without a null check.
             FunnelDataItemWrapper _fdiw = (FunnelDataItemWrapper)dataItemWrapper;
             if (_fdiw != null) {
-                AttributeDefinition value = (AttributeDefinition)_fdiw.getValue();
+                AttributeDefinition value = _fdiw.getValue();
                 String valueEL = ADFmUtilsCore.makeELExpression(value, var);
-                ((FunnelDataItem)_fdiw.getFunnelDataItemOption()).setValueAsString((String)valueEL);
-                AttributeDefinition targetValue = (AttributeDefinition)_fdiw.getTargetValue();
+                _fdiw.getFunnelDataItemOption().setValueAsString(valueEL);
+                AttributeDefinition targetValue = _fdiw.getTargetValue();
                 if (targetValue != null) {
-                    String targetValueEL = ADFmUtilsCore.makeELExpression((AttributeDefinition)_fdiw.getTargetValue(), var);
-                    ((FunnelDataItem)_fdiw.getFunnelDataItemOption()).setTargetValueAsString((String)targetValueEL);
+                    String targetValueEL = ADFmUtilsCore.makeELExpression(_fdiw.getTargetValue(), var);
+                    _fdiw.getFunnelDataItemOption().setTargetValueAsString(targetValueEL);
                 }
-                AttributeDefinition funnelLabel = (AttributeDefinition)_fdiw.getLabel();
+                AttributeDefinition funnelLabel = _fdiw.getLabel();
                
                 if (funnelLabel != null) {
-                    String funnelLabelEL =ADFmUtilsCore.makeELExpression((AttributeDefinition)_fdiw.getLabel(), var);
-                    ((FunnelDataItem)_fdiw.getFunnelDataItemOption()).setLabel((String)funnelLabelEL); 
+                    String funnelLabelEL =ADFmUtilsCore.makeELExpression(_fdiw.getLabel(), var);
+                    _fdiw.getFunnelDataItemOption().setLabel(funnelLabelEL); 
             }
                 _fdiw.getFunnelDataItemOption().applyChanges(binderParams, elementDataItem);
                 
@@ -637,37 +637,37 @@ public class CommonChartHelper {
                 String EL = null;
                 if  (attrDef != null) {
                    EL = ADFmUtilsCore.makeELExpression(attrDef, var);
-                   ((StockDataItem)_sdiw.getStockDataItemOption()).setOpenAsString(EL);
+                   _sdiw.getStockDataItemOption().setOpenAsString(EL);
                 }
                 attrDef = _sdiw.getClose();
                 if  (attrDef != null) {
                    EL = ADFmUtilsCore.makeELExpression(attrDef, var);
-                   ((StockDataItem)_sdiw.getStockDataItemOption()).setCloseAsString(EL);
+                   _sdiw.getStockDataItemOption().setCloseAsString(EL);
                 }
                 attrDef = _sdiw.getHigh();
                 if  (attrDef != null) {
                    EL = ADFmUtilsCore.makeELExpression(attrDef, var);
-                   ((StockDataItem)_sdiw.getStockDataItemOption()).setHighAsString(EL);
+                   _sdiw.getStockDataItemOption().setHighAsString(EL);
                 }
                 attrDef = _sdiw.getLow();
                 if  (attrDef != null) {
                    EL = ADFmUtilsCore.makeELExpression(attrDef, var);
-                   ((StockDataItem)_sdiw.getStockDataItemOption()).setLowAsString(EL);
+                   _sdiw.getStockDataItemOption().setLowAsString(EL);
                 }
                 attrDef = _sdiw.getVolume();
                 if  (attrDef != null) {
                    EL = ADFmUtilsCore.makeELExpression(attrDef, var);
-                   ((StockDataItem)_sdiw.getStockDataItemOption()).setVolumeAsString(EL);
+                   _sdiw.getStockDataItemOption().setVolumeAsString(EL);
                 }
                 attrDef = _sdiw.getGroup();
                 if  (attrDef != null) {
                    EL = ADFmUtilsCore.makeELExpression(attrDef, var);
-                   ((StockDataItem)_sdiw.getStockDataItemOption()).setGroup(EL);
+                   _sdiw.getStockDataItemOption().setGroup(EL);
                 }
                 attrDef = _sdiw.getX();
                 if  (attrDef != null) {
                    EL = ADFmUtilsCore.makeELExpression(attrDef, var);
-                   ((StockDataItem)_sdiw.getStockDataItemOption()).setXAsString(EL);
+                   _sdiw.getStockDataItemOption().setXAsString(EL);
                 }
                 _sdiw.getStockDataItemOption().applyChanges(binderParams, elementDataItem);
                 
@@ -717,10 +717,10 @@ public class CommonChartHelper {
 
         ctrlHier = newBinding;
         PageDefinition pageDefinition =
-            (PageDefinition)ctrlHier.getBindingContainer();
+            ctrlHier.getBindingContainer();
         if (_DEBUG) {
             DvtPatternOptionsUtils.dumpElementStructure("PageDef content when starting processing ",
-                                     (Element)pageDefinition.getElement());
+                                     pageDefinition.getElement());
         }
         String nodeDefName = ctrlHier.getId();
         // generate the value attribute for the chart tag
@@ -753,7 +753,7 @@ public class CommonChartHelper {
        
         if (_DEBUG) {
             DvtPatternOptionsUtils.dumpElementStructure("PageDef content when starting processing ",
-                                     (Element)pageDefinition.getElement());
+                                     pageDefinition.getElement());
         }
         return ctrlHier;
     }
@@ -856,12 +856,12 @@ public class CommonChartHelper {
             CtrlHier ctrlHier =
                 (CtrlHier)DvtPatternOptionsUtils.getControlObject(chart, binderParams, true);
             if (_DEBUG) {
-                PageDefinition container = (PageDefinition)ctrlHier.getBindingContainer();
-                DvtPatternOptionsUtils.dumpElementStructure("PageDef content when starting processing : " , (Element)container.getElement());
+                PageDefinition container = ctrlHier.getBindingContainer();
+                DvtPatternOptionsUtils.dumpElementStructure("PageDef content when starting processing : " , container.getElement());
             }
             // A binding whose iterator has no structure definition, or that has no nodeDefinition
             // for it, yields no data items or series styles.
-            StructureDefinition rootSD = (StructureDefinition)ctrlHier.getIteratorBinding().getDefinition();            
+            StructureDefinition rootSD = ctrlHier.getIteratorBinding().getDefinition();            
             if (rootSD != null) {
                 String modelFullName = rootSD.getFullName();
                 Element nodeDef =
@@ -956,7 +956,7 @@ public class CommonChartHelper {
                                         // An attribute name that does not resolve is still stored,
                                         // as returned by getAttributeDefinition.
                                         def = ADFmUtilsCore.getAttributeDefinition(rootSD, attrName, ADFmUtilsCore.AttributeDefinitionTypes.ALL);
-                                        ((DataItemWrapper)_diw).setValue(def);
+                                        _diw.setValue(def);
                                     }
                                 }
                                 // for Chart, need to get all the other arguments

@@ -188,7 +188,7 @@ public class DiagramHelper
       diagramOptions.getExtendedProperties().populateAttributesAndChildTags(eDiagram, constants.dtrtPackages);
 
       // populate <dvt:diagramNodes>
-      Node eDiagramNodes = (Node) findDiagramNodesNode(eDiagram);
+      Node eDiagramNodes = findDiagramNodesNode(eDiagram);
       if (eDiagramNodes != null) {
         diagramOptions.getDiagramNodesOptions().getExtendedProperties().populateAttributesAndChildTags((Element)eDiagramNodes, constants.dtrtPackages);
         // The search path is diagramNode, then the f:facet whose name is "zoom100", then
@@ -199,7 +199,7 @@ public class DiagramHelper
                         constants.name, constants.defaultFacet),
           new QueryNode(constants.prefixDVT+":"+constants.marker),
           };
-        Node eMarker = (Node) findChildNode(eDiagramNodes, path);
+        Node eMarker = findChildNode(eDiagramNodes, path);
         if (eMarker != null) {
           // A marker is created when the options have none, so that a marker found in the XML is
           // never dropped.
@@ -210,7 +210,7 @@ public class DiagramHelper
       }
 
       // populate <dvt:diagramLinks>
-      Node eDiagramLinks = (Node) findDiagramLinksNode(eDiagram);
+      Node eDiagramLinks = findDiagramLinksNode(eDiagram);
       if (eDiagramLinks != null) {
         diagramOptions.getDiagramLinksOptions().getExtendedProperties().populateAttributesAndChildTags((Element)eDiagramLinks, constants.dtrtPackages);
       }

@@ -109,7 +109,7 @@ public class CommonGaugeHelper {
         NodeList nodes = gauge.getElementsByTagNameNS("http://xmlns.oracle.com/adf/faces/rich", "clientListener");
         if (nodes != null && nodes.getLength() > 0) {
             for (int i = nodes.getLength() - 1; i >= 0; i--) {
-                gauge.removeChild((Node)nodes.item(i));
+                gauge.removeChild(nodes.item(i));
             }
         }
         
@@ -117,7 +117,7 @@ public class CommonGaugeHelper {
         nodes = gauge.getElementsByTagNameNS("http://xmlns.oracle.com/adf/faces/rich", "showPopupBehavior");
         if (nodes != null && nodes.getLength() > 0) {
             for (int i = nodes.getLength() - 1; i >= 0; i--) {
-                gauge.removeChild((Node)nodes.item(i));
+                gauge.removeChild(nodes.item(i));
             }
         }
         
@@ -398,7 +398,7 @@ public class CommonGaugeHelper {
                 Element clientListener = null;
                 if (nodes != null && nodes.getLength() > 0) {
                     for (int i = 0; i < nodes.getLength(); i++) {
-                        gauge.removeChild((Node)nodes.item(i));
+                        gauge.removeChild(nodes.item(i));
                     }
                 }                
                 // A single listener element is rebuilt from the options, replacing whatever was on
@@ -417,13 +417,13 @@ public class CommonGaugeHelper {
                 Element showPopupBehavior = null;
                 if (nodes != null && nodes.getLength() > 0) {
                     for (int i = 0; i < nodes.getLength(); i++) {
-                        gauge.removeChild((Node)nodes.item(i));
+                        gauge.removeChild(nodes.item(i));
                     }
                 }                
                 // Rebuilt from the options in the same way as the client listener. The align value
                 // is written as the enum constant's name.
                 showPopupBehavior = 
-                    (Element)document.createElementNS("http://xmlns.oracle.com/adf/faces/rich", 
+                    document.createElementNS("http://xmlns.oracle.com/adf/faces/rich", 
                                                      "showPopupBehavior");
                 showPopupBehavior.setPrefix("af");
                 DvtPatternOptionsUtils.setAttribute(showPopupBehavior, 

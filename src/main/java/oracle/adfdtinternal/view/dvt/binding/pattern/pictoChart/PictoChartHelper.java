@@ -71,7 +71,7 @@ public class PictoChartHelper {
             // Only the first type binding is updated; handleControlBinding creates at most one
             // node definition.
             CtrlHierTypeBinding nodeDefinition =
-                (CtrlHierTypeBinding) controlBinding.getTypeBindings().get(0);
+                controlBinding.getTypeBindings().get(0);
             PageDefinition pageDefinition = controlBinding.getBindingContainer();
             if (_DEBUG)
                 DvtPatternOptionsUtils.dumpElementStructure("PageDef content when starting processing ",

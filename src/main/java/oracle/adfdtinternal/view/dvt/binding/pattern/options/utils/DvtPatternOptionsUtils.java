@@ -167,7 +167,7 @@ public class DvtPatternOptionsUtils
                         dataControl, namedDefinition);
             }
         }
-        return (IteratorBinding) iteratorBinding;
+        return iteratorBinding;
     }
 
     public static void updateIterBindingName(CtrlValue ctrlAttrs, String strAttributeName)
@@ -633,7 +633,7 @@ public class DvtPatternOptionsUtils
         java.util.ArrayList arAttrNames = getDisplayableAttributeNames(sDef);
 
         if (null != arAttrNames && 0 != arAttrNames.size())
-            return (String[]) (String[]) arAttrNames.toArray(new String[arAttrNames.size()]);
+            return (String[]) arAttrNames.toArray(new String[arAttrNames.size()]);
         else
             return new String[0];
 
@@ -1140,7 +1140,7 @@ public class DvtPatternOptionsUtils
                 resultingControlBinding = (CtrlAttrs) binding;
             }
             else
-                resultingControlBinding = (CtrlAttrs) addAttributeValuesBinding(pageDefinition, strIteratorBindingID, strAttrVal);
+                resultingControlBinding = addAttributeValuesBinding(pageDefinition, strIteratorBindingID, strAttrVal);
 
             if (DEBUG_INTERNAL)
                 dumpElementStructure("PageDef content after created new ControlObject for " + strAttrVal + ": ",
@@ -1149,7 +1149,7 @@ public class DvtPatternOptionsUtils
         // Iterator exists and the attribute is not used as a metric
         else if (!isMetric)
         {
-            resultingControlBinding = (CtrlAttrs) addAttributeValuesBinding(pageDefinition, _itor.getId(), strAttrVal);
+            resultingControlBinding = addAttributeValuesBinding(pageDefinition, _itor.getId(), strAttrVal);
             if (DEBUG_INTERNAL)
                 dumpElementStructure("PageDef content after created ControlBinding for " + strAttrVal + ": ", pageDefinition.getElement());
         }
@@ -1170,7 +1170,7 @@ public class DvtPatternOptionsUtils
 
     protected static void updateControlBinding(oracle.adfdt.model.objects.CtrlValue binding, String strAttrVal)
     {
-        oracle.adfdt.model.objects.CtrlValue ctrlValue = (oracle.adfdt.model.objects.CtrlValue) binding;
+        oracle.adfdt.model.objects.CtrlValue ctrlValue = binding;
         updateIterBindingName(ctrlValue, strAttrVal);
         strAttrVal = ADFmUtilsCore.getAttributeName(strAttrVal);
         String[] attributes = ctrlValue.getAttrNames();
