@@ -3533,8 +3533,7 @@ public class ADFmUtilsCore
             for (AccessorDefinition def: rootdefs) {
                 getAccessorsRecursive(def, accdefs, 0);
             }
-            List<AccessorDefinition> list = new ArrayList<AccessorDefinition>(accdefs);
-            return list;
+            return new ArrayList<AccessorDefinition>(accdefs);
     }
 
     /**

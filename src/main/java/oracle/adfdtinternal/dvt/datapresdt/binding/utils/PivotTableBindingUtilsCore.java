@@ -599,9 +599,7 @@ public class PivotTableBindingUtilsCore {
   static Element getElementParentForm(BinderParams binderParams) {
     Element elementRootJspx = getRootJspx(binderParams);
     // Cast assumes the pivot table's parent is an element.
-    Element elementParentForm = (elementRootJspx != null) ? (Element)elementRootJspx.getParentNode(): null;
-                
-    return elementParentForm;
+    return (elementRootJspx != null) ? (Element)elementRootJspx.getParentNode(): null;
   }    
   
   public static Element getRootPageDef(ControlBinding ctrlBinding) {                
@@ -624,8 +622,7 @@ public class PivotTableBindingUtilsCore {
    * get the control binding from the datamap
    */  
   protected static ControlBinding getControlBinding(DataMap dataMap) {    
-    ControlBinding ctrlBinding = (dataMap != null) ? dataMap.getControlBinding(): null; 
-    return ctrlBinding;
+    return (dataMap != null) ? dataMap.getControlBinding(): null;
   }
   
   /*

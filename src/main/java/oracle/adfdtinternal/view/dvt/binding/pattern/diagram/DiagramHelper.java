@@ -320,8 +320,7 @@ public class DiagramHelper
        }
      }
      Set<String> names = getExistingNames(structureDef, rawnames);
-     List<String> listNames = new ArrayList<String>(names);
-     return listNames;
+     return new ArrayList<String>(names);
    }
 
    private static List<String> getReferencedLinkAttributeNames(DiagramOptions diagramOptions, StructureDefinition structureDef) {
@@ -330,8 +329,7 @@ public class DiagramHelper
      rawnames.add(getLinkEndNode(diagramOptions));
      rawnames.add(getDiagramLink(diagramOptions).getLabel());
      Set<String> names = getExistingNames(structureDef, rawnames);
-     List<String> listNames = new ArrayList<String>(names);
-     return listNames;
+     return new ArrayList<String>(names);
    }
 
    /**
@@ -390,8 +388,7 @@ public class DiagramHelper
    private static CtrlHier getCtrlHier(BinderParams bindParams) {
      DvtCoreProvider provider = (DvtCoreProvider)bindParams.getModelProvider();
      // Returns null when there is no provider or no data control, even if a control object exists.
-     CtrlHier hier = (provider != null && provider.getDataControl() != null) ? (CtrlHier)provider.getCtrlObject() : null;
-     return hier;
+     return (provider != null && provider.getDataControl() != null) ? (CtrlHier)provider.getCtrlObject() : null;
    }
 
    /**
@@ -521,8 +518,7 @@ public class DiagramHelper
       return null;
     }
 
-    PageDefinition pageDefinition = dtContext.findOrCreatePageDefinition();
-    return pageDefinition;
+    return dtContext.findOrCreatePageDefinition();
    }
 
    public static DiagramNode getDiagramNode(DiagramOptions diagramOptions)

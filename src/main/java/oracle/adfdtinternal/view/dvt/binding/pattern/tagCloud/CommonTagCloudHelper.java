@@ -412,9 +412,7 @@ public class CommonTagCloudHelper extends CommonHelper
         {
             // Nothing is gathered for the tag cloud itself, so this always returns a new empty
             // list. The list is mutable so the caller can add item names to it.
-            List<String> lstrAttributeNames = new ArrayList<String>();
-            
-            return lstrAttributeNames;
+            return new ArrayList<String>();
         }
         
         /**

@@ -1605,9 +1605,7 @@ public class CommonTimelineHelper
   {
 
     String strCut = (timelineSeriesOptionsIn != null ? timelineSeriesOptionsIn.getBindingOptions().getChangeEventPolicy().toString() : null);
-    CtrlHierTypeBinding ctb = getControlBinding(binderParams, provider, strCut);
-
-    return ctb;
+    return getControlBinding(binderParams, provider, strCut);
   }
 
   /**
@@ -3198,9 +3196,7 @@ public class CommonTimelineHelper
   {
     String attributeValue = getAttribute(node, ATTR_VALUE);
     String bindingID = JSFExpressionUtils.getBindingIdFromExpression(attributeValue);
-    CtrlHier ctrlHier = (CtrlHier)getCtrlValue(bindingID, creatorParams);
-
-    return ctrlHier;
+    return (CtrlHier)getCtrlValue(bindingID, creatorParams);
   }
 
   /**

@@ -246,8 +246,7 @@ public class DvtPatternOptionsUtils
             String concat = (labelString.length() == 0) ? "" : "} #{";
             labelString.append(concat + token);
         }
-        String groupStringAttribute = "#{" + labelString.toString() + "}";
-        return groupStringAttribute;
+        return "#{" + labelString.toString() + "}";
     }
 
     /**
