@@ -73,9 +73,9 @@ public class DialGaugePattern extends BaseBinder2<DialGaugeOptions> implements C
     public DialGaugeOptions generateOptions(BinderParams<DialGaugeOptions> params)
     {
         // Expects exactly one bind root; it is read back into fresh options.
-        Element graph = getSingleBindRoot(params.getBindRoots());
+        Element gauge = getSingleBindRoot(params.getBindRoots());
         DialGaugeOptions options = new DialGaugeOptions();
-        CommonGaugeHelper.populateOptions2(params, options, graph);
+        CommonGaugeHelper.populateOptions2(params, options, gauge);
         return options;
     }
     

@@ -37,10 +37,10 @@ public class GaugePattern extends BaseBinder2<GaugeOptions> implements Creator2<
       {
         // Exactly one bind root is expected. It is passed as the element whose existing attributes
         // seed the options.
-        Element graph = getSingleBindRoot(params.getBindRoots());
+        Element gauge = getSingleBindRoot(params.getBindRoots());
         GaugeOptions options = new GaugeOptions();
         // populate the common dvt:gauge options
-        CommonGaugeHelper.populateOptions(params, options, graph);
+        CommonGaugeHelper.populateOptions(params, options, gauge);
 
         return options;
       }

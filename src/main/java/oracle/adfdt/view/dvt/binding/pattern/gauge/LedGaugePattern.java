@@ -115,10 +115,10 @@ public class LedGaugePattern extends BaseBinder2<LedGaugeOptions> implements Cre
     public LedGaugeOptions generateOptions(BinderParams<LedGaugeOptions> params) {
         // Exactly one bind root is expected. Its attributes seed the options through
         // populateOptions2.
-        Element graph = getSingleBindRoot(params.getBindRoots());
+        Element gauge = getSingleBindRoot(params.getBindRoots());
         LedGaugeOptions options = new LedGaugeOptions();
         // populate the common dvt:gauge options
-        CommonGaugeHelper.populateOptions2(params, options, graph);
+        CommonGaugeHelper.populateOptions2(params, options, gauge);
 
         return options;
     }

@@ -67,10 +67,10 @@ public class RatingGaugePattern extends BaseBinder2<RatingGaugeOptions> implemen
 	public RatingGaugeOptions generateOptions(BinderParams<RatingGaugeOptions> params) {
 		
 		// Expects exactly one bind root; options are read back from that existing gauge element.
-		Element graph = getSingleBindRoot(params.getBindRoots());
+		Element gauge = getSingleBindRoot(params.getBindRoots());
 		
 		RatingGaugeOptions options = new RatingGaugeOptions();
-		CommonGaugeHelper.populateOptions2(params, options, graph);
+		CommonGaugeHelper.populateOptions2(params, options, gauge);
 
 		return options;
 	}

@@ -97,10 +97,10 @@ public class StatusMeterGaugePattern extends BaseBinder2<StatusMeterGaugeOptions
     
     @Override
     public StatusMeterGaugeOptions generateOptions(BinderParams<StatusMeterGaugeOptions> params) {
-        Element graph = getSingleBindRoot(params.getBindRoots());
+        Element gauge = getSingleBindRoot(params.getBindRoots());
         
         StatusMeterGaugeOptions options = new StatusMeterGaugeOptions();
-        CommonGaugeHelper.populateOptions2(params, options, graph);
+        CommonGaugeHelper.populateOptions2(params, options, gauge);
                 
         return options;
     }

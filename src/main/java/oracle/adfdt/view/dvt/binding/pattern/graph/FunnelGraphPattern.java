@@ -34,11 +34,11 @@ public class FunnelGraphPattern extends BaseBinder2<FunnelGraphOptions>
     public FunnelGraphOptions generateOptions(BinderParams<FunnelGraphOptions> params)
     {
         // The bind roots must hold exactly one root, which becomes the graph read for options.
-        Element barGraph = getSingleBindRoot(params.getBindRoots());
+        Element graph = getSingleBindRoot(params.getBindRoots());
         FunnelGraphOptions generatedOptions = new FunnelGraphOptions();
         return (FunnelGraphOptions)CommonGraphHelper.populateOptions(params,
                                                               generatedOptions,
-                                                              barGraph);
+                                                              graph);
     }
 
     public FunnelGraphOptions createOptions(CreatorParams<FunnelGraphOptions> params)

@@ -270,8 +270,8 @@ public class CommonChartHelper {
                         id = _fdio.getId();         
                     }
                     else if (_commChartDataItem instanceof StockDataItemWrapper) {
-                        StockDataItem _fdio = ((StockDataItemWrapper)_commChartDataItem).getStockDataItemOption();
-                        id = _fdio.getId();         
+                        StockDataItem _sdio = ((StockDataItemWrapper)_commChartDataItem).getStockDataItemOption();
+                        id = _sdio.getId();         
                     }
                 }
                 if (dataIdSeed == null) {
