@@ -224,46 +224,26 @@ public class XmlPreserver
     {
       if (allNodes != null)
       {
-        // A parent is matched only by tag and id. Every matching element in the tree is a
-        // candidate, not just the first one.
         // A node still under its parent, or under a parent that is preserved too and so comes back
-        // in that parent's copy, is not inserted again.
+        // in that parent's copy, is not inserted again. The original node counts, not an
+        // equal-looking replacement.
         Node originalParent = location.nodeOriginal.getParentNode();
-        if (originalParent != null && (allNodes.contains(originalParent) &&
-            new NodeLocation.ID(originalParent).equals(location.parent) ||
-            _isPreserved(originalParent, locations)))
+        if (originalParent != null &&
+            ((allNodes.contains(originalParent) && new NodeLocation.ID(originalParent).equals(location.parent)) ||
+             _isPreserved(originalParent, locations)))
         {
+          if (_logger.isLoggable(Level.FINE))
+            _logger.fine("node still exists: " + location.nodeOriginal.getNodeName());
           todo.remove(location);
           continue;
         }
+        // A parent is matched only by tag and id. Every matching element in the tree is a
+        // candidate, not just the first one.
         for (Node existingNode : allNodes)
         {
           NodeLocation.ID parentToFind = new NodeLocation.ID(existingNode);
           if (parentToFind.equals(location.parent))
           {
-            // check if node actually still exists as a child
-            NodeList children = existingNode.getChildNodes();
-            boolean stillThere = false;
-            if (children != null)
-            {
-              for (int i = 0; i < children.getLength() && !stillThere; i++)
-              {
-                // Identity comparison with the original node, not the clone, so an equal-looking
-                // replacement does not count as still present.
-                stillThere = children.item(i) == location.nodeOriginal;
-              }
-
-            }
-
-            if (stillThere)
-            {
-              if (_logger.isLoggable(Level.FINE))
-                _logger.fine("node still exists: " + location.nodeOriginal.getNodeName());
-              todo.remove(location);
-              continue;
-            }
-
-
             // OK we have found a potential candidate for insertion. Search the children
             // for a good insertion point.
             Node nextSibling = _findFirstSibling(existingNode.getChildNodes(),
