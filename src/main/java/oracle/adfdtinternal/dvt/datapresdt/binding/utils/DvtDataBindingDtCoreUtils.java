@@ -15,10 +15,9 @@ import oracle.adfdt.transaction.Task;
 import oracle.adfdt.transaction.TransactionManager;
 import oracle.adfdt.view.common.binding.BaseADFDesignTimeContext;
 import oracle.adfdt.view.common.binding.creator.v2.BinderParams;
+import oracle.adfdtinternal.model.dvt.ADFmUtilsCore;
 import oracle.binding.meta.AccessorDefinition;
 import oracle.binding.meta.DefinitionContainer;
-import oracle.binding.meta.OperationDefinition;
-import oracle.binding.meta.OperationReturnDefinition;
 import oracle.binding.meta.StructureDefinition;
 
 import org.w3c.dom.Element;
@@ -517,51 +516,7 @@ public class DvtDataBindingDtCoreUtils
    */
   public static List<AccessorDefinition> getAccessors (DefinitionContainer definitionContainer)
   {
-    List<AccessorDefinition> listAccessors = new ArrayList<AccessorDefinition>();
-
-    if (null != definitionContainer && !definitionContainer.isEmpty())
-    {
-       Iterator iteratorDefinitions = definitionContainer.iterator();
-       Iterator iteratorParameters = null;
-       AccessorDefinition accessorDefinition  = null;
-       Object objDefinition = null;
-
-       DefinitionContainer definitionContainerParameters = null;
-       OperationReturnDefinition operationReturnDefinition = null;
-
-       if (null != iteratorDefinitions)
-       {
-          while (iteratorDefinitions.hasNext())
-          {
-             objDefinition = iteratorDefinitions.next();
-             if (objDefinition instanceof AccessorDefinition)
-             {
-               listAccessors.add((AccessorDefinition)objDefinition);
-             }
-             else if (objDefinition instanceof OperationDefinition)
-             {
-               definitionContainerParameters = ((OperationDefinition)objDefinition).getOperationParameters();
-
-               if (null != definitionContainerParameters)
-               {
-                  iteratorParameters = definitionContainerParameters.iterator();
-
-                  if (null != iteratorParameters)
-                  {
-                     // The operation's return type is added when it is an accessor.
-                     operationReturnDefinition = ((OperationDefinition)objDefinition).getOperationReturnType();
-
-                     if (operationReturnDefinition instanceof AccessorDefinition)
-                     {
-                       listAccessors.add((AccessorDefinition)operationReturnDefinition);
-                     }
-                  }
-               }
-             }
-          }
-       }
-    }
-    return listAccessors;
+    return ADFmUtilsCore.getAccessors(definitionContainer);
   }
 
   /**
