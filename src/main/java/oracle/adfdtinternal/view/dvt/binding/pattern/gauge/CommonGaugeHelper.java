@@ -729,7 +729,6 @@ public class CommonGaugeHelper {
         Document document = params.getOwnerDocument();
         node = params.getBindRoots();      
         Element gauge = null;
-        children = (node != null) ? node.getChildNodes() : null;
         if (node != null && node.getNodeType() == Node.DOCUMENT_FRAGMENT_NODE) {         
             children = node.getChildNodes();         
             // If we have a single element find its ctrlbinding and reuse that
