@@ -59,8 +59,7 @@ public class CircularChartCreator implements Creator
           else if ("POLAR_BAR".equals(polarType))
           {
             chartName = "barChart";
-            // POLAR_BAR keeps the same tag as the default but is the only type that sets this
-            // flag; the flag is not written to the element here.
+            // POLAR_BAR keeps the same tag as the default but is the only type that stacks its bars.
             isStacked = true;
           }
           else if("RADAR_AREA".equals(polarType))
@@ -78,6 +77,11 @@ public class CircularChartCreator implements Creator
           if(!isCircular) 
           {
             chartNode.setAttributeNS(null, "polarGridShape", "polygon");
+          }
+
+          if(isStacked)
+          {
+            chartNode.setAttributeNS(null, "stack", "on");
           }
           
           //create a legend on the model if the QL is selected.  

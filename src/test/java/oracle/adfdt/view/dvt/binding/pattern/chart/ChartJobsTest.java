@@ -247,15 +247,16 @@ public class ChartJobsTest {
 
   @Test
   public void polarAndRadarChartsAreCircularChartsOfTheirKind() throws Exception {
-    String[][] charts = { { "RadarLineChart", "lineChart", "polygon" }, { "RadarAreaChart", "areaChart", "polygon" },
-                          { "PolarChart", "scatterChart", "" }, { "PolarBarChart", "barChart", "" },
-                          { "PolarBubbleChart", "bubbleChart", "" } };
+    String[][] charts = { { "RadarLineChart", "lineChart", "polygon", "" },
+                          { "RadarAreaChart", "areaChart", "polygon", "" }, { "PolarChart", "scatterChart", "", "" },
+                          { "PolarBarChart", "barChart", "", "on" }, { "PolarBubbleChart", "bubbleChart", "", "" } };
     for (String[] chart : charts) {
       Drop drop = drop("Employees", P + chart[0], "value=Salary", "groups=JobId");
       Element root = drop.getRoot();
       assertEquals(chart[0], chart[1], root.getLocalName());
       assertEquals(chart[0], "polar", root.getAttribute("coordinateSystem"));
       assertEquals(chart[0], chart[2], root.getAttribute("polarGridShape"));
+      assertEquals(chart[0], chart[3], root.getAttribute("stack"));
       assertEquals(chart[0], 1, elements(root, "chartLegend").size());
       assertEquals(chart[0], "#{row.Salary}", first(first(root, "facet"), "chartDataItem").getAttribute("value"));
     }
