@@ -13,8 +13,7 @@ public interface DvtBindingTypes
   public final static int BINDING_TYPE_HIER                      =  2;
   public final static int BINDING_TYPE_MIXED_FREQ                =  3;
   public final static int BINDING_TYPE_CDF                       =  4;
-  //duplicate of above
-  public final static int BINDING_TYPE_MAP_THEME_BAR_GRAPH       =  4;
+  public final static int BINDING_TYPE_MAP_THEME_BAR_GRAPH       = 28;
   public final static int BINDING_TYPE_MAP_THEME_COLOR           =  5;
   public final static int BINDING_TYPE_MAP_THEME_PIE_GRAPH       =  6;
   public final static int BINDING_TYPE_MAP_THEME_POINT           =  7;
